@@ -1,0 +1,84 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.demo.birthdayvidmaker.R;
+import com.demo.birthdayvidmaker.activitys.CollageCallbacks;
+import com.zalvenor.collageview.CollageViewFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for displaying a grid of collage‐layout icons, with click callbacks.
+ */
+public final class CollageAdapter extends n0.C_2 {
+    /**
+     * Only its size is read, to pick the default selection in CollageViewHolder.
+     */
+    public ArrayList layoutTypes;
+    public List<Integer> iconIds;
+    public CollageCallbacks listener;
+    /**
+     * Indexed by the same positions as iconIds; the clicked index is read from it.
+     */
+    public List<CollageViewFactory.CollageLayoutType> extras;
+        public Context context;
+        /**
+         * The icon at this position gets a black_five stroke of width 3; all others get a
+         * page-colored stroke of width 0.
+         */
+        public int selectedPosition;
+
+        @Override
+        public n0.a0_2 H(RecyclerView parent, int viewType) {
+            View view = LayoutInflater.from(context)
+                    .inflate(R.layout.recycler_collage_layout_item, parent, false);
+            return new CollageViewHolder(this, view);
+        }
+
+        @Override
+        public void G(n0.a0_2 holder, int position) {
+            CollageViewHolder h = (CollageViewHolder) holder;
+            h.binding.image.setImageResource(iconIds.get(position));
+
+            // highlight the selected icon’s card
+            if (position == selectedPosition) {
+                h.binding.card.setStrokeColor(
+                        G.b_2.A(context, R.color.black_five)
+                );
+                h.binding.image.setColorFilter(
+                        G.b_2.A(context, R.color.white),
+                        PorterDuff.Mode.SRC_IN
+                );
+                h.binding.card.setStrokeWidth(3);
+            } else {
+                h.binding.card.setStrokeColor(
+                        G.b_2.A(context, R.color.page_background_color)
+                );
+                h.binding.image.setColorFilter(
+                        G.b_2.A(context, R.color.white),
+                        PorterDuff.Mode.SRC_IN
+                );
+                h.binding.card.setStrokeWidth(0);
+            }
+        }
+
+        @Override
+        public int A() {
+            return iconIds.size();
+        }
+
+        /**
+         * Returns the position itself, so every row gets a value distinct from every other row.
+         */
+        @Override
+        public int C(int position) {
+            return position;
+        }
+}

@@ -1,0 +1,31 @@
+package app.adapters;
+
+import app.binding.AbstractMaterialCardBinding;
+
+import android.view.View;
+
+/**
+ * ViewHolder for each collage‐layout icon:
+ * picks the default selection from the number of images
+ * and attaches the click listener.
+ */
+public final class CollageViewHolder extends n0.a0_2 {
+
+        public final AbstractMaterialCardBinding binding;
+        public final CollageAdapter adapter;
+
+        public CollageViewHolder(CollageAdapter adapter, View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            binding = (AbstractMaterialCardBinding) androidx.databinding.b_2.A(itemView);
+
+            // auto‐select default based on the number of images in adapter
+            int size = adapter.layoutTypes.size();
+            // Runs for each new holder and resets the selection: 3 layout types pick index 2, 4
+            // pick index 8, any other count picks 0.
+            adapter.selectedPosition = (size == 3) ? 2 : (size == 4) ? 8 : 0;
+
+            // set up the click listener
+            binding.image.setOnClickListener(new CollageClickListener(this));
+        }
+}

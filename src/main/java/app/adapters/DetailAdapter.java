@@ -1,0 +1,48 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.DetailItem;
+
+import com.bumptech.glide.Glide;
+import com.demo.birthdayvidmaker.R;
+import com.demo.birthdayvidmaker.activitys.SelectImageCallbacks;
+
+import java.util.ArrayList;
+
+/**
+ * Each DetailItem row shows its thumbnailUri image, its name as title and its count as subtitle.
+ */
+public final class DetailAdapter extends n0.C_2 {
+    public ArrayList<DetailItem> items;
+    public SelectImageCallbacks listener;
+    public Context context;
+
+    @Override
+    public n0.a0_2 H(RecyclerView parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.card_image_text, parent, false);
+        return new DetailViewHolder(this, view);
+    }
+
+    @Override
+    public void G(n0.a0_2 holder, int position) {
+        DetailViewHolder h = (DetailViewHolder) holder;
+        Glide.D(context).M(items.get(position).thumbnailUri).R(h.binding.icon);
+        h.binding.title.setText(items.get(position).name);
+        // Joining with "" turns count into text, so 12 becomes "12" and setText gets a string, not
+        // a resource id.
+        String strFinal = "" + items.get(position).count;
+        String stringSentence = "" + strFinal;
+        h.binding.subtitle.setText(stringSentence);
+    }
+
+    @Override
+    public int A() {
+        return items.size();
+    }
+}

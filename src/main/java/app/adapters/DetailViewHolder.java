@@ -1,0 +1,23 @@
+package app.adapters;
+
+import app.binding.ImageTextCardBinding;
+
+import android.view.View;
+
+/**
+ * Row showing icon, title and count; taps on the container reach onFolderSelected through
+ * RowClickListener.
+ */
+public final class DetailViewHolder extends n0.a0_2 {
+
+    public final DetailAdapter adapter;
+    public final ImageTextCardBinding binding;
+
+    public DetailViewHolder(DetailAdapter adapter,  View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        binding = (ImageTextCardBinding) androidx.databinding.b_2.A(itemView);
+        // wire up clicks outside of onBind:
+        binding.container.setOnClickListener(new RowClickListener(this));
+    }
+}

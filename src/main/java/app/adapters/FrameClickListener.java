@@ -1,0 +1,32 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * When a frame is clicked, update selectedPosition
+ * and notify the listener.
+ */
+public final class FrameClickListener implements View.OnClickListener {
+    public final FrameViewHolder holder;
+    public FrameClickListener(FrameViewHolder holder) {
+        this.holder = holder;
+    }
+    /**
+     * The selection is stored before the listener runs, so the listener already sees the new
+     * selectedPosition.
+     */
+    @Override
+    public void onClick(View v) {
+        // 1) update selection
+        holder.adapter.selectedPosition = holder.C();
+
+        // 2) notify the listener
+        holder.adapter.listener.onCliickFrames(
+                holder.C(),
+                holder.adapter.items.get(holder.C())
+        );
+
+        // 3) refresh all items
+        holder.adapter.D();
+    }
+}

@@ -1,0 +1,22 @@
+package app.adapters;
+
+import app.binding.CardViewBinding;
+
+import android.view.View;
+
+/**
+ * Clicks on the whole row go to FrameClickListener, wired once when the holder is created.
+ */
+public final class FrameViewHolder extends n0.a0_2 {
+    public final CardViewBinding binding;
+    public FrameViewHolder(final FrameAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        binding = (CardViewBinding) androidx.databinding.b_2.A(itemView);
+
+        itemView.setOnClickListener(new FrameClickListener(this));
+    }
+
+    public final FrameAdapter adapter;
+
+}

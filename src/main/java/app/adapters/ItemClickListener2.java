@@ -1,0 +1,21 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Forwards the holder's current position to the adapter's listener.
+ */
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final ToolbarClickListener holder;
+
+    public ItemClickListener2(ToolbarClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(final View view) {
+
+        holder.adapter.listener.onItemSelected(holder.getAdapterPosition());
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapters;
+
+import app.binding.DualMaterialCardBinding;
+
+import android.view.View;
+
+public final class SelectionViewHolder extends n0.a0_2 {
+
+    public final DualMaterialCardBinding binding;
+    public final ModelAdapter adapter;
+
+    public SelectionViewHolder(ModelAdapter adapter, View parent) {
+        super(parent);
+        this.adapter = adapter;
+        binding = (DualMaterialCardBinding) androidx.databinding.b_2.A(parent);
+        // Only firstCard takes clicks; they go through TileClickListener to onAssetSelected.
+        binding.firstCard.setOnClickListener(new TileClickListener(this));
+    }
+}

@@ -1,0 +1,21 @@
+package app.adapters;
+
+import app.binding.CardImageBaseBinding;
+
+import android.view.View;
+
+import recycler.ItemHolder;
+
+public final class ThumbViewHolder extends ItemHolder {
+    public final CardImageBaseBinding binding;
+    public final IconAdapter adapter;
+
+    public ThumbViewHolder(IconAdapter iconAdapter, View view) {
+        super(view);
+        this.adapter = iconAdapter;
+        this.binding = (CardImageBaseBinding) androidx.databinding.b_2.A(view);
+        // Only the card is clickable. The listener reads the position when the card is tapped.
+        this.binding.card.setOnClickListener(new SelectionClickListener(this));
+    }
+
+}

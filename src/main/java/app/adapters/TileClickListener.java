@@ -1,0 +1,21 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * When a tile is tapped, forward to listener.onAssetSelected(position).
+ */
+public final class TileClickListener implements View.OnClickListener {
+    public final SelectionViewHolder holder;
+    public TileClickListener(SelectionViewHolder holder) {
+        this.holder = holder;
+    }
+    /**
+     * Forwards holder.C() to onAssetSelected; ModelAdapter's selectedPosition is left unchanged
+     * here.
+     */
+    @Override
+    public void onClick(View v) {
+        holder.adapter.listener.onAssetSelected(holder.C());
+    }
+}

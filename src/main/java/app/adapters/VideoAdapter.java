@@ -1,0 +1,52 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.demo.birthdayvidmaker.modals.DisplayVideoModel;
+
+import java.util.List;
+
+import listeners.AssetSelectListener;
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+public final class VideoAdapter extends ItemAdapter {
+    public final Context context;
+    public final List<DisplayVideoModel> videos;
+    public final AssetSelectListener clickListener;
+
+    public VideoAdapter(Context context, List<DisplayVideoModel> list, AssetSelectListener iCallbacks) {
+        this.context = context;
+        this.videos = list;
+        this.clickListener = iCallbacks;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.videos.size();
+    }
+
+    @Override
+    public final void bindHolder(ItemHolder holder, int position) {
+        VideoViewHolder videoHolder = (VideoViewHolder) holder;
+        RequestManager manager = Glide.with(this.context);
+        List<DisplayVideoModel> list = this.videos;
+        // Glide loads a preview frame from the video path into the tile.
+        manager.load(list.get(position).videoPath).into(videoHolder.binding.imageView);
+        DisplayVideoModel model = list.get(position);
+        androidx.databinding.d_2 binding = videoHolder.binding;
+        binding.AL();
+    }
+
+    @Override
+    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the inflated view itself.
+        return new VideoViewHolder(this, LayoutInflater.from(this.context).inflate(2131558531, parent, false));
+    }
+
+}

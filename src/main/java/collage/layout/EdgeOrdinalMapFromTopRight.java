@@ -1,0 +1,44 @@
+package collage.layout;
+
+import com.zalvenor.collageview.views.AbstractCollageView;
+
+// Maps each edge's ordinal to its case label in a switch over edges.
+public abstract class EdgeOrdinalMapFromTopRight
+{
+    /**
+     * Indexed by Edge.ordinal(). Numbering starts at TOP_RIGHT_CORNER and covers the right side
+     * before the bottom edges.
+     */
+    public static final int[] $SwitchMap$com$zalvenor$collageview$views$AbstractCollageView$Edge;
+
+    static {
+        int[] mapping = new int[AbstractCollageView.Edge.values().length];
+        // Sized by values().length, so every ordinal has a slot. Edges missing at run time keep 0
+        // because each NoSuchFieldError is caught separately.
+        try {
+            mapping[AbstractCollageView.Edge.TOP_RIGHT_CORNER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AbstractCollageView.Edge.RIGHT_SIDE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AbstractCollageView.Edge.BOTTOM_RIGHT_CORNER.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AbstractCollageView.Edge.BOTTOM_SIDE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AbstractCollageView.Edge.BOTTOM_LEFT_CORNER.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AbstractCollageView.Edge.TOP_LEFT_CORNER.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AbstractCollageView.Edge.LEFT_SIDE.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AbstractCollageView.Edge.TOP_SIDE.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zalvenor$collageview$views$AbstractCollageView$Edge = mapping;
+    }
+}

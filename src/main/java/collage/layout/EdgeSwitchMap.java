@@ -1,0 +1,43 @@
+package collage.layout;
+
+import com.zalvenor.collageview.views.AbstractCollageView;
+
+// Maps each edge's ordinal to its case index in a switch over edges.
+public abstract class EdgeSwitchMap {
+
+    public static final int[] SWITCH_MAP;
+
+    static {
+        // Sized by the current enum so every ordinal has a slot; a slot left 0 matches no case and
+        // reaches the switch's default.
+        int[] map = new int[AbstractCollageView.Edge.values().length];
+        try {
+            // An edge missing at run time throws NoSuchFieldError; catching it leaves that slot 0
+            // instead of failing class setup.
+            map[AbstractCollageView.Edge.TOP_RIGHT_CORNER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AbstractCollageView.Edge.RIGHT_SIDE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AbstractCollageView.Edge.BOTTOM_RIGHT_CORNER.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AbstractCollageView.Edge.BOTTOM_SIDE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AbstractCollageView.Edge.BOTTOM_LEFT_CORNER.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AbstractCollageView.Edge.TOP_LEFT_CORNER.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AbstractCollageView.Edge.LEFT_SIDE.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[AbstractCollageView.Edge.TOP_SIDE.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        SWITCH_MAP = map;
+    }
+
+}

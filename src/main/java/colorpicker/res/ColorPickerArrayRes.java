@@ -1,0 +1,11 @@
+package colorpicker.res;
+
+public final class ColorPickerArrayRes {
+
+    private ColorPickerArrayRes() {}
+
+    /**
+     * This is the id of the array resource. Read its entries through Resources.
+     */
+    public static final int color_picker_library_color_options = R.array.color_picker_library_color_options;
+}

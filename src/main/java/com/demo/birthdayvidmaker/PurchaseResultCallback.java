@@ -1,0 +1,5 @@
+package com.demo.birthdayvidmaker;
+
+public interface PurchaseResultCallback {
+    void onResult(boolean success);
+}

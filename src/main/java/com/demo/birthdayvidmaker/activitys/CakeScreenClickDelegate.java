@@ -1,0 +1,19 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the screen's onClick and passes the clicked view unchanged.
+ */
+public final class CakeScreenClickDelegate implements View.OnClickListener {
+    public final NameOnCakeScreen screen;
+
+    public CakeScreenClickDelegate(NameOnCakeScreen nameOnCakeScreen) {
+        screen = nameOnCakeScreen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        screen.onClick(view);
+    }
+}

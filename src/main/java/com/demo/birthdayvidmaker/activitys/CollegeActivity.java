@@ -1,0 +1,701 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.Layout;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.demo.birthdayvidmaker.R;
+import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
+import com.demo.birthdayvidmaker.modals.ImageInfo;
+import com.demo.birthdayvidmaker.modals.ImageModel;
+import com.demo.birthdayvidmaker.sticker.StickerView;
+import com.zalvenor.collageview.CollageViewFactory$CollageLayoutType;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import io.reactivex.internal.observers.LambdaObserver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.adapters.CollageAdapter;
+import app.adapters.ColorAdapter;
+import app.adapters.FilterAdapter2;
+import app.adapters.FontAdapter;
+import app.adapters.ImageStripAdapter;
+import app.adapters.ModelAdapter;
+import app.gms.ads.AdLauncher;
+import androidschedulers.MainThreadScheduler;
+import app.binding.AbstractDoubleCardBinding;
+import app.binding.EditorScreenBinding;
+import app.binding.ListBinding;
+import app.binding.ToolbarRecyclerBaseBinding;
+import collagebuilder.CollageViewBuilder;
+import collage.layout.CollageViewBase;
+import colorpicker.ColorPickerListener;
+import app.format.ProgressDialogHelper;
+import helpers.ColorHelper;
+import helpers.DrawableHelper;
+import listeners.FontSelectListener;
+import logging.ErrorLogger;
+import model.FontItem;
+import app.util.CompatUtils;
+import prefs.AppPrefs;
+import schedulers.IoSchedulers;
+import stickers.DrawableSticker;
+import stickers.TextSticker;
+import utils.AppUtils;
+import app.support.MediaBridge;
+import app.support.TaggedHandler;
+import viewmodel.CollegeViewModel;
+
+public class CollegeActivity extends BaseActivityBinding implements ColorPickerListener, FontSelectListener {
+
+    EditorScreenBinding binding;
+    ToolbarRecyclerBaseBinding fontBinding;
+    ListBinding stickerBinding;
+    BottomSheetDialog dialog;
+    ImageStripAdapter imagesAdapter;
+    CollageAdapter collageAdapter;
+    FilterAdapter2 ratioAdapter;
+    ModelAdapter imageAdapter;
+    FontAdapter fontAdapter;
+    CollageViewBuilder collageViewFactory;
+    CollageViewBase collageView;
+    CollegeViewModel viewModel;
+    List<ImageModel> stickerList = new ArrayList<>();
+    Uri[] uriList;
+    String imagePath;
+    TextEditorListener mTextEditor;
+    List<Integer> collageList = new ArrayList<>();
+    List<String> ratioList = new ArrayList<>();
+    List<CollageViewFactory$CollageLayoutType> valueList = new ArrayList<>();
+    List<Float> ratioValueList = new ArrayList<>();
+    List<ImageModel> backImgList = new ArrayList<>();
+    int selectedBgPos = 0;
+    List<FontItem> fontList = new ArrayList<>();
+    Uri imageUri = null;
+    int width, height;
+    String imgname;
+    String name;
+    private TextSticker sticker;
+    ProgressDialogHelper progressDialog;
+    Dialog stickerDialog;
+    ArrayList<ImageInfo> imageList = new ArrayList<>();
+    boolean isCheckType = false, isSave = false, isClick = false;
+    boolean isChange = false;
+    int pos, mColorCode = Color.BLACK;
+    private void initBorderColorPicker() {
+        binding.colorPickerView.setOnColorSelectedListener(this);
+        binding.switchCompat.setOnCheckedChangeListener(new CollegeCheckedChangeListener(this));
+    }
+
+    @SuppressLint("ResourceType")
+    private void openDeleteDialog() {
+        AbstractDoubleCardBinding stackBinding = (AbstractDoubleCardBinding) androidx.databinding.b_2.C(2131558487, LayoutInflater.from(context), null);
+        Dialog dialog = new Dialog(context, 2132018329);
+        dialog.setContentView(stackBinding.E);
+        Window window = dialog.getWindow();
+        // getWindow can be null, so the layout, background and animation are set only when a
+        // window exists.
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().getAttributes().windowAnimations = 2132017442;
+        }
+        dialog.show();
+        // The right card only closes the dialog, so editing continues. The left card is given both
+        // the activity and the dialog.
+        stackBinding.rightCard.setOnClickListener(new DialogDismissListener3(dialog));
+        stackBinding.leftCard.setOnClickListener(new CollegeDialogCancelListener(this, dialog));
+    }
+
+    private void openFontDialog() {
+        fontBinding = (ToolbarRecyclerBaseBinding) androidx.databinding.b_2.C(2131558488, LayoutInflater.from(context), null);
+        // The dialog field is replaced on every open. It holds only the most recent font sheet.
+        dialog = new BottomSheetDialog(context);
+        dialog.setContentView(fontBinding.E);
+        dialog.setCancelable(true);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.show();
+        // setFontAdapter reads fontBinding, so it must run after the binding above is inflated.
+        setFontAdapter();
+        fontBinding.toolbar.title.setText(2131952023);
+        fontBinding.toolbar.done.setVisibility(View.VISIBLE);
+        fontBinding.toolbar.back.setOnClickListener(new CollegeTypeCancelListener(this));
+        fontBinding.toolbar.done.setOnClickListener(new CollegeFontClickListener(this));
+    }
+
+    private void openStickerDialog() {
+        stickerBinding = (ListBinding) androidx.databinding.b_2.C(2131558494, LayoutInflater.from(getApplicationContext()), null);
+        stickerDialog = new Dialog(this, 2132017448);
+        stickerDialog.setContentView(stickerBinding.E);
+        stickerDialog.setCancelable(true);
+        stickerDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        stickerDialog.show();
+        stickerBinding.toolbar.title.setText(2131952037);
+        stickerBinding.toolbar.back.setOnClickListener(new StickerDialogDismissListener(this));
+        // The progress bar stays visible until onStickersLoaded hides it.
+        stickerBinding.progressBar.setVisibility(View.VISIBLE);
+        // loads the stickers off the main thread, then shows them
+        LambdaObserver observer = new LambdaObserver<>(new CollegeCallbacks(this));
+        new CompatUtils(new ImageLoadTask(2, this)).subscribeOn(IoSchedulers.IO).observeOn(MainThreadScheduler.get()).subscribe(observer);
+        // The observer is kept in disposable together with the activity's other subscriptions.
+        disposable.add(observer);
+    }
+
+    private void saveImage() {
+        AppUtils.hideKeyboard(this);
+        // The action is posted to the main looper, so it runs on the UI thread 3000 ms after the
+        // keyboard is asked to hide. loadBitmapFromView lays the view out differently while the
+        // input method is still accepting text.
+        Handler handler = new Handler(getMainLooper());
+        handler.postDelayed(new DelayedAction(1, this), 3000);
+    }
+
+    private void setBackgroundAdapter() {
+        ArrayList<ImageModel> imageList = new ArrayList<>();
+        // Entry 0 is the no-frame choice, followed by 50 backgrounds, for 51 entries in all. The
+        // list is rebuilt on every tap of that menu. selectedBgPos is passed in so the current
+        // choice stays marked.
+        imageList.add(new ImageModel("background/no_frame.png", 0));
+        imageList.add(new ImageModel("background/1.png", 0));
+        imageList.add(new ImageModel("background/2.png", 0));
+        imageList.add(new ImageModel("background/3.png", 0));
+        imageList.add(new ImageModel("background/4.png", 0));
+        imageList.add(new ImageModel("background/5.png", 0));
+        imageList.add(new ImageModel("background/6.png", 0));
+        imageList.add(new ImageModel("background/7.png", 0));
+        imageList.add(new ImageModel("background/8.png", 0));
+        imageList.add(new ImageModel("background/9.png", 0));
+        imageList.add(new ImageModel("background/10.png", 0));
+        imageList.add(new ImageModel("background/11.png", 0));
+        imageList.add(new ImageModel("background/12.png", 0));
+        imageList.add(new ImageModel("background/13.png", 0));
+        imageList.add(new ImageModel("background/14.png", 0));
+        imageList.add(new ImageModel("background/15.png", 0));
+        imageList.add(new ImageModel("background/16.png", 0));
+        imageList.add(new ImageModel("background/17.png", 0));
+        imageList.add(new ImageModel("background/18.png", 0));
+        imageList.add(new ImageModel("background/19.png", 0));
+        imageList.add(new ImageModel("background/20.png", 0));
+        imageList.add(new ImageModel("background/21.png", 0));
+        imageList.add(new ImageModel("background/22.png", 0));
+        imageList.add(new ImageModel("background/23.png", 0));
+        imageList.add(new ImageModel("background/24.png", 0));
+        imageList.add(new ImageModel("background/25.png", 0));
+        imageList.add(new ImageModel("background/26.png", 0));
+        imageList.add(new ImageModel("background/27.png", 0));
+        imageList.add(new ImageModel("background/28.png", 0));
+        imageList.add(new ImageModel("background/29.png", 0));
+        imageList.add(new ImageModel("background/30.png", 0));
+        imageList.add(new ImageModel("background/31.png", 0));
+        imageList.add(new ImageModel("background/32.png", 0));
+        imageList.add(new ImageModel("background/33.png", 0));
+        imageList.add(new ImageModel("background/34.png", 0));
+        imageList.add(new ImageModel("background/35.png", 0));
+        imageList.add(new ImageModel("background/36.png", 0));
+        imageList.add(new ImageModel("background/37.png", 0));
+        imageList.add(new ImageModel("background/38.png", 0));
+        imageList.add(new ImageModel("background/39.png", 0));
+        imageList.add(new ImageModel("background/40.png", 0));
+        imageList.add(new ImageModel("background/41.png", 0));
+        imageList.add(new ImageModel("background/42.png", 0));
+        imageList.add(new ImageModel("background/43.png", 0));
+        imageList.add(new ImageModel("background/44.png", 0));
+        imageList.add(new ImageModel("background/45.png", 0));
+        imageList.add(new ImageModel("background/46.png", 0));
+        imageList.add(new ImageModel("background/47.png", 0));
+        imageList.add(new ImageModel("background/48.png", 0));
+        imageList.add(new ImageModel("background/49.png", 0));
+        imageList.add(new ImageModel("background/50.png", 0));
+        backImgList = imageList;
+        binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(0));
+        imageAdapter = new ModelAdapter(context, backImgList, selectedBgPos, false, new CollegeCallbacks(this));
+        binding.recyclerViewThree.setAdapter(imageAdapter);
+    }
+
+    private void setColorAdapter() {
+        binding.recyclerViewOne.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerViewOne.setHasFixedSize(true);
+        ColorAdapter colorAdapter = new ColorAdapter(context);
+        colorAdapter.colorListener = new CollegeCallbacks(this);
+        binding.recyclerViewOne.setAdapter(colorAdapter);
+    }
+    private void setDialogAdapter() {
+        stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        stickerBinding.recyclerView.setHasFixedSize(true);
+        imagesAdapter = new ImageStripAdapter(this, stickerList, new CollegeCallbacks(this));
+        stickerBinding.recyclerView.setAdapter(imagesAdapter);
+    }
+
+    private void setFontAdapter() {
+        fontBinding.listItems.setLayoutManager(new LinearLayoutManager(1));
+        fontBinding.listItems.setHasFixedSize(true);
+        fontAdapter = new FontAdapter(context, fontList, this);
+        fontBinding.listItems.setAdapter(fontAdapter);
+    }
+    // sets the sticker view's icons and listener
+    private void setStickersView()
+    {
+        // The icons are added in array order, each with its own handler. The second constructor
+        // argument differs for each icon.
+        DrawableSticker[] icons = new DrawableSticker[3];
+        icons[0] = new DrawableSticker(DrawableHelper.getDrawable(context, 2131231301), 1);
+        icons[0].iconEvent = new TaggedHandler(4);
+        icons[1] = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231303), 3);
+        icons[1].iconEvent = new TaggedHandler(5);
+        icons[2] = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231302), 2);
+        icons[2].iconEvent = new MediaBridge();
+        binding.stickerView.setIcons(Arrays.asList(icons));
+        // The view is unlocked and constrained. invalidate and postInvalidate are both requested
+        // after the flag changes.
+        binding.stickerView.locked = false;
+        binding.stickerView.invalidate();
+        binding.stickerView.constrained = true;
+        binding.stickerView.postInvalidate();
+        binding.stickerView.stickerListener = new CollegeCallbacks(this);
+    }
+
+    private void showBottomSheetDialogFragment(DialogFragment dialogFragment) {
+        // The isAdded check keeps a fragment that is already showing from being added again, which
+        // FragmentManager rejects.
+        if (dialogFragment != null && !dialogFragment.isAdded()) {
+            dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
+        }
+    }
+
+    public void addTextStyle(String text, int textColor, String fontPath) {
+        // Text that is blank after trimming adds no sticker and leaves isChange as it was.
+        if (text.trim().length() > 0) {
+            sticker = new TextSticker(context);
+            sticker.setDrawable(DrawableHelper.getDrawable(context, 2131231307));
+            sticker.alignment = Layout.Alignment.ALIGN_CENTER;
+            // Typeface.createFromAsset throws when fontPath names no asset, so fontPath must be a
+            // path inside the app's assets.
+            Typeface mTextFont = Typeface.createFromAsset(getAssets(), fontPath);
+            sticker.text = text;
+            sticker.textPaint.setColor(textColor);
+            sticker.textPaint.setTypeface(mTextFont);
+            sticker.refresh();
+            binding.stickerView.addSticker(sticker);
+            isChange = true;
+        }
+    }
+
+    public void initCollageViewFactory() {
+        // getWidth and getHeight return 0 until the frame has been laid out. The global layout
+        // listeners in initVariable are registered only after this runs.
+        int frameWidth = binding.frameLayout.getWidth();
+        int frameHeight = binding.frameLayout.getHeight();
+        CollageViewBuilder builder = new CollageViewBuilder();
+        builder.context = context;
+        builder.attrs = null;
+        builder.width = frameWidth;
+        builder.height = frameHeight;
+        builder.borderEnabled = false;
+        builder.uris = uriList;
+        collageViewFactory = builder;
+    }
+
+    public void initDefaultCollageView() {
+        // The layout is chosen by image count: 2 gives TWO_IMAGE_VERTICAL, 3 gives THREE_IMAGE_0
+        // and 4 gives FOUR_IMAGE_0.
+        if (imageList.size() == 2) {
+            collageView = collageViewFactory.create(CollageViewFactory$CollageLayoutType.TWO_IMAGE_VERTICAL);
+        } else if (imageList.size() == 3)
+            collageView = collageViewFactory.create(CollageViewFactory$CollageLayoutType.THREE_IMAGE_0);
+        else if (imageList.size() == 4)
+            collageView = collageViewFactory.create(CollageViewFactory$CollageLayoutType.FOUR_IMAGE_0);
+        binding.frameLayout.addView(collageView);
+        collageView.setImageClickListener(this);
+    }
+
+    @Override
+    public void initMethods() {
+        setStickersView();
+    }
+
+    @Override
+    public void initVariable() {
+        imageList.addAll(getIntent().getParcelableArrayListExtra("images"));
+        fontList.addAll(AppUtils.getFonts());
+        binding.recyclerViewTwo.setVisibility(View.GONE);
+        binding.linearLayout.setVisibility(View.GONE);
+        progressDialog = new ProgressDialogHelper(this);
+        viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
+                getDefaultViewModelCreationExtras()).get(CollegeViewModel.class);
+        // uriList is filled before initCollageViewFactory because the builder keeps this array,
+        // and every collage view it creates uses it.
+        uriList = new Uri[imageList.size()];
+        for (int location = 0; location < imageList.size(); location++) {
+            uriList[location] = imageList.get(location).imageUri;
+        }
+        initCollageViewFactory();
+        initDefaultCollageView();
+        initBorderColorPicker();
+        binding.frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CollegeLayoutListener(this, 0));
+        binding.linearLayoutTwo.getViewTreeObserver().addOnGlobalLayoutListener(new CollegeLayoutListener(this, 1));
+        viewModel.ratioData.observe(this, new CollegeCallbacks(this));
+        // Index i of collageList matches index i of valueList, and ratioList matches
+        // ratioValueList the same way. Each pair is read from one map's keySet and values, which
+        // iterate in the same order.
+        collageList.addAll(viewModel.collageTypes.keySet());
+        valueList.addAll(viewModel.collageTypes.values());
+        ratioList.addAll(viewModel.ratios.keySet());
+        ratioValueList.addAll(viewModel.ratios.values());
+        setRatioAdapter();
+        setColorAdapter();
+    }
+
+    // to set the layout and size in bitmap
+    public Bitmap loadBitmapFromView(View v) {
+        // The bitmap size comes from the width and height fields, not from the view, so both must
+        // be positive before this runs, or Bitmap.createBitmap throws. At ARGB_8888 each pixel
+        // takes 4 bytes, so 1080 x 1920 needs about 8.3 MB.
+        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        // while the keyboard accepts text, the view is laid out with a fixed bottom
+        if (imm.isAcceptingText()) {
+            v.layout(v.getLeft(), v.getTop(), v.getRight(), 1900);
+        } else {
+            v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+        }
+        v.draw(c);
+        return b;
+    }
+
+    public void resetAspectRatio(Float data) {
+        // The incoming value is ignored; the ratio always goes back to 1.0, which is square.
+        onAspectRatioChange(1.0f);
+    }
+
+    /**
+     * This runs on the IO scheduler and fills stickerList in place. It always returns false.
+     */
+    public Boolean loadStickerList() {
+        stickerList.clear();
+        stickerList.addAll(AppUtils.getStickers());
+        return false;
+    }
+
+
+    public void onStickersLoaded(Boolean bool) {
+        // This runs on the main thread after loading finishes, so stickerList is full when the
+        // grid adapter is built.
+        stickerBinding.progressBar.setVisibility(View.GONE);
+        setDialogAdapter();
+    }
+
+    public void onAspectRatioChange(float newAspectRatio) {
+        // Nothing happens until the frame has a height, so calls made before the first layout are
+        // dropped.
+        if (binding.frameLayout.getHeight() > 0) {
+            collageView.setAspectRatio(newAspectRatio);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.CENTER;
+            binding.stickerView.updateViewLayout(binding.frameLayout, layoutParams);
+        }
+    }
+
+    // on back press
+    @SuppressLint("MissingSuperCall")
+    @Override
+    public void onBackPressed() {
+        // No changes means the screen closes at once. With changes, it closes only after done has
+        // set isSave; otherwise the confirm dialog opens. isSave turns true when done is tapped,
+        // before the delayed save runs.
+        if (isChange) {
+            if (isSave) {
+                finish();
+            } else
+                openDeleteDialog();
+        } else {
+            finish();
+        }
+    }
+
+    //view click
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.cardSix:
+                setMenuCardColor(binding.cardSeven, binding.iconOne);
+                binding.linearLayout.setVisibility(View.GONE);
+                binding.recyclerViewThree.setVisibility(View.VISIBLE);
+                binding.recyclerViewTwo.setVisibility(View.GONE);
+                binding.relativeLayoutTwo.setVisibility(View.GONE);
+                setBackgroundAdapter();
+                break;
+            case R.id.cardFive:
+                setMenuCardColor(binding.cardEight, binding.iconTwo);
+                binding.linearLayout.setVisibility(View.VISIBLE);
+                binding.recyclerViewThree.setVisibility(View.GONE);
+                binding.recyclerViewTwo.setVisibility(View.GONE);
+                binding.relativeLayoutTwo.setVisibility(View.GONE);
+                break;
+            case R.id.cardFour:
+                setMenuCardColor(binding.cardNine, binding.iconThree);
+                binding.linearLayout.setVisibility(View.GONE);
+                binding.recyclerViewThree.setVisibility(View.VISIBLE);
+                binding.recyclerViewTwo.setVisibility(View.GONE);
+                binding.relativeLayoutTwo.setVisibility(View.GONE);
+                binding.recyclerViewThree.setAdapter(collageAdapter);
+                break;
+            case R.id.cardTwo:
+                setMenuCardColor(binding.cardTen, binding.iconFour);
+                binding.linearLayout.setVisibility(View.GONE);
+                binding.recyclerViewThree.setVisibility(View.GONE);
+                binding.recyclerViewTwo.setVisibility(View.VISIBLE);
+                binding.relativeLayoutTwo.setVisibility(View.GONE);
+                break;
+            case R.id.cardThree:
+                setMenuCardColor(binding.cardEleven, binding.iconFive);
+                openStickerDialog();
+                binding.linearLayout.setVisibility(View.GONE);
+                binding.relativeLayoutTwo.setVisibility(View.GONE);
+                binding.recyclerViewThree.setVisibility(View.GONE);
+                break;
+            case R.id.cardView:
+                binding.linearLayout.setVisibility(View.GONE);
+                setMenuCardColor(binding.cardTwelve, binding.iconSix);
+                setOnTextEditorListener(new CollegeCallbacks(this));
+                binding.recyclerViewThree.setVisibility(View.GONE);
+                binding.recyclerViewTwo.setVisibility(View.GONE);
+                binding.relativeLayoutTwo.setVisibility(View.VISIBLE);
+                break;
+            case R.id.btnClose:
+                openFontDialog();
+                break;
+            case R.id.tvOpenTextEntryDialog:
+                AppUtils.hideKeyboard(this);
+                // isChange is set even when the entered text turns out to be empty. The field is
+                // cleared before the text is used.
+                isChange = true;
+                String text = binding.editText.getText().toString();
+                binding.editText.setText("");
+                // Empty text adds nothing. A font picked in the font list (index pos) is used only
+                // when isCheckType is true; otherwise Roboto Regular is used. This branch needs
+                // mTextEditor to have been set through setOnTextEditorListener.
+                if (TextUtils.isEmpty(text)) {
+                } else if (isCheckType) {
+                    ((CollegeCallbacks) mTextEditor).activity.addTextStyle(text, mColorCode, fontList.get(pos).path);
+                } else {
+                    ((CollegeCallbacks) mTextEditor).activity.addTextStyle(text, mColorCode, "fontfamily/roboto_regular.ttf");
+                }
+                break;
+            case R.id.done:
+                // The frame is hidden and the progress dialog shown before saveImage schedules the
+                // delayed capture.
+                binding.frameLayoutTwo.setVisibility(View.GONE);
+                progressDialog.showDialog();
+                isSave = true;
+                saveImage();
+                break;
+        }
+    }
+
+    // when color picker value changes
+    @Override
+    public void onColorChanged(int colorCode) {
+        // Picking a colour always turns the border on. setChecked fires the switch listener
+        // installed in initBorderColorPicker, so that the switch and the border state stay in
+        // step.
+        collageView.setBorderEnabled(true);
+        if (!binding.switchCompat.isChecked()) {
+            binding.switchCompat.setChecked(true);
+        }
+        collageView.setBorderColor(colorCode);
+    }
+
+    // font select listener when any font is selection
+    @Override
+    public void onItemCLickedFont(int position) {
+        isClick = true;
+        // pos is only remembered here. It is read when text is added and isCheckType is true.
+        pos = position;
+        isChange = true;
+    }
+
+    public void onNewCollageTypeSelected(CollageViewFactory$CollageLayoutType layoutType) {
+        // Each call builds a new collage view from the same builder. The frame is emptied first so
+        // that it holds only one collage. The click listener is attached to the new instance,
+        // because it does not carry over.
+        collageView = collageViewFactory.create(layoutType);
+        binding.frameLayout.removeAllViews();
+        binding.frameLayout.addView(collageView);
+        collageView.setImageClickListener(this);
+
+    }
+    // storing collage
+    public void saveImageToDevice(Bitmap bitmap) {
+        OutputStream fos = null;
+        File file = null;
+        // From Android Q the image goes through MediaStore into DCIM/BDayStatusMaker as a PNG.
+        // Older versions write the file straight into that public folder and then scan it so it
+        // shows up in the gallery.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            try {
+                imageUri = null;
+                ContentResolver the_resolver = getContentResolver();
+
+                ContentValues the_values = new ContentValues();
+                the_values.put(MediaStore.MediaColumns.DISPLAY_NAME, imgname);
+                the_values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+                the_values.put(MediaStore.MediaColumns.RELATIVE_PATH, (Environment.DIRECTORY_DCIM + "/BDayStatusMaker"));
+
+                imageUri = the_resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, the_values);
+                fos = the_resolver.openOutputStream(imageUri);
+
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+                fos.close();
+
+            } catch (Exception e) {
+                ErrorLogger.log(e, "uriToBitmap mm:6 ", e, "MTAG");
+            }
+        } else {
+            try {
+                File destination = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "BDayStatusMaker");
+                if (!destination.exists()) {
+                    destination.mkdirs();
+                }
+                file = new File(destination, imgname);
+            } catch (Exception ex) {
+                Log.e("MTAG", "uriToBitmap mm:7 " + ex);
+            }
+            try {
+                fos = new FileOutputStream(file);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+                fos.close();
+
+            } catch (Exception exs) {
+                Log.e("MTAG", "uriToBitmap mm:8 " + exs);
+                AppUtils.scanFile(this, file);
+            }
+            AppUtils.scanFile(this, file);
+        }
+    }
+
+    @Override
+    public void setAdapter() {
+        binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(0));
+        CollageAdapter adapter = new CollageAdapter();
+        // Position 0 starts selected, matching the default collage built in
+        // initDefaultCollageView.
+        adapter.selectedPosition = 0;
+        adapter.context = context;
+        adapter.collageList = collageList;
+        adapter.valueList = valueList;
+        adapter.listener = new CollegeCallbacks(this);
+        // The adapter is given the same lists this activity fills in initVariable, not copies of
+        // them.
+        adapter.imageList = imageList;
+        collageAdapter = adapter;
+        binding.recyclerViewThree.setAdapter(collageAdapter);
+    }
+
+    @Override
+    public void setBinding() {
+        binding = (EditorScreenBinding) androidx.databinding.b_2.D(this, 2131558458);
+        if(!AppPrefs.isAdFree(this)) {
+            new AdLauncher(this);
+            AdLauncher.loadBanner(binding.relativeLayout, this);
+            AdLauncher.loadInterstitial(this);
+        }
+        // The file name is made once per activity from the current time in milliseconds; for
+        // example, 1234 gives "1234.png". Every save from this screen reuses that name.
+        imgname = +System.currentTimeMillis() + ".png";
+    }
+
+    public void setMenuCardColor(CardView cardView, ImageView imageView) {
+        // Every menu card and icon is first reset to the unselected colours. The chosen card is
+        // tinted last, so the reset cannot overwrite it.
+        binding.cardSeven.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
+        binding.iconOne.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardTwelve.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
+        binding.iconSix.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardEleven.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
+        binding.iconFive.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardEight.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
+        binding.iconTwo.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardNine.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
+        binding.iconThree.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardTen.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
+        binding.iconFour.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        cardView.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131099811)));
+        imageView.setColorFilter(ColorHelper.getColor(context, 2131100542), PorterDuff.Mode.SRC_IN);
+    }
+
+    @Override
+    public void setOnClicks() {
+        binding.cardSix.setOnClickListener(this);
+        binding.cardFive.setOnClickListener(this);
+        binding.toolbar.done.setOnClickListener(this);
+        binding.cardFour.setOnClickListener(this);
+        binding.cardTwo.setOnClickListener(this);
+        binding.cardThree.setOnClickListener(this);
+        binding.cardOne.setOnClickListener(new CollegeClickForwarder(this));
+        binding.cardView.setOnClickListener(new CollegeViewClickForwarder(this));
+        binding.materialCard.setOnClickListener(new CollegeOnClickForwarder(this));
+    }
+
+    public void setOnTextEditorListener(TextEditorListener textEditorListener) {
+        mTextEditor = textEditorListener;
+    }
+
+    public void setRatioAdapter() {
+        binding.recyclerViewTwo.setLayoutManager(new LinearLayoutManager(0));
+        FilterAdapter2 adapter = new FilterAdapter2();
+        // Position 0 starts selected. The ratio names and values are parallel lists.
+        adapter.selectedPosition = 0;
+        adapter.context = context;
+        adapter.ratioList = ratioList;
+        adapter.ratioValueList = ratioValueList;
+        adapter.listener = new CollegeCallbacks(this);
+        ratioAdapter = adapter;
+        binding.recyclerViewTwo.setAdapter(ratioAdapter);
+    }
+
+    @Override
+    public void setToolbar() {
+        binding.toolbar.title.setText(2131951697);
+        binding.toolbar.done.setVisibility(View.VISIBLE);
+        binding.toolbar.back.setOnClickListener(new CollegeBackClickListener(this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.widget.CompoundButton;
+
+public final class CollegeCheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    public final CollegeActivity activity;
+
+    public CollegeCheckedChangeListener(CollegeActivity collegeActivity) {
+        this.activity = collegeActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        CollegeActivity collegeActivity = this.activity;
+        collegeActivity.isChange = true;
+        // Marks a change and passes the checked state to C, then reapplies the picker's current
+        // colour as the border colour.
+        collegeActivity.collageView.C(z);
+        collegeActivity.collageView.setBorderColor(collegeActivity.binding.colorPicker.getCurrentColor());
+    }
+}

@@ -1,0 +1,8 @@
+package com.demo.birthdayvidmaker.activitys;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Dismissible {
+
+}

@@ -1,0 +1,21 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.view.View;
+
+/**
+ * Passes every click straight to the screen's onClick.
+ */
+public final class PhotoOnCakeClickRelay implements View.OnClickListener {
+
+    public final PhotoOnCakeScreen screen;
+
+    public PhotoOnCakeClickRelay(PhotoOnCakeScreen screen) {
+        this.screen = screen;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        screen.onClick(view);
+    }
+}

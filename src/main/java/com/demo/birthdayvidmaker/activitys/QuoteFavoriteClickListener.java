@@ -1,0 +1,20 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class QuoteFavoriteClickListener implements View.OnClickListener {
+    public final QuoteScreen screen;
+
+    public QuoteFavoriteClickListener(QuoteScreen quoteScreen) {
+        this.screen = quoteScreen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        QuoteScreen screen2 = this.screen;
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing Favorite instance is reused and
+        // activities above it close.
+        screen2.startActivity(new Intent(screen2, Favorite.class).setFlags(67108864));
+    }
+}

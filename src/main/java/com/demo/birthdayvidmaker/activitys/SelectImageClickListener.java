@@ -1,0 +1,55 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.logging.ErrorLogger;
+
+/**
+ * In photo mode a click opens PhotoOnCakeScreen with one imageInfo entry and the frame flag.
+ * Otherwise it toggles that entry in or out of the selected list.
+ */
+public final class SelectImageClickListener implements View.OnClickListener {
+    public final SelectImageViewHolder viewHolder;
+
+    public SelectImageClickListener(SelectImageViewHolder selectImageViewHolder) {
+        this.viewHolder = selectImageViewHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean fromPhoto;
+        SelectImageViewHolder selectImageViewHolder = this.viewHolder;
+        SelectImageActivity selectImageActivity = selectImageViewHolder.activity;
+        fromPhoto = selectImageActivity.fromPhoto;
+        SelectImageActivity activity = selectImageViewHolder.activity;
+        if (fromPhoto) {
+            Intent intent = new Intent(activity.context, PhotoOnCakeScreen.class);
+            intent.putExtra("imageModal", activity.imageInfo.get(selectImageViewHolder.C()));
+            intent.putExtra("frame", activity.frame);
+            // Returning here keeps photo mode from ever reaching the selection toggle below.
+            activity.activityLauncher.launch(intent, new CallbackHub(12, this));
+            return;
+        }
+        try {
+            // The selected flag and membership in imageInfoSelected are changed together so the
+            // two stay in step.
+            if (selectImageActivity.imageInfo.get(selectImageViewHolder.C()).selected) {
+                activity.imageInfoSelected.remove(activity.imageInfo.get(selectImageViewHolder.C()));
+                activity.imageInfo.get(selectImageViewHolder.C()).selected = false;
+            } else {
+                activity.imageInfoSelected.add(activity.imageInfo.get(selectImageViewHolder.C()));
+                activity.imageInfo.get(selectImageViewHolder.C()).selected = true;
+            }
+            activity.imageAdapter.D();
+            activity.binding.selectedList.AC(activity.imageInfoSelected.size() - 1);
+            activity.checkCount();
+            if (activity.binding.imageList.getAdapter() != null) {
+                activity.binding.imageList.getAdapter().E(selectImageViewHolder.C());
+            }
+        } catch (Exception e) {
+            // Any failure during the toggle is only logged, and the click is dropped.
+            ErrorLogger.logError(e, "uriToBitmap mm:e:7 ", e, "MTAG");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.view.View;
+
+public final class ShowImageTabClickListener implements android.view.View.OnClickListener {
+    public final MyCreationScreen screen;
+
+    public ShowImageTabClickListener(MyCreationScreen myCreationScreen) {
+        this.screen = myCreationScreen;
+    }
+
+    /**
+     * Switches to the image tab. isImage is set and the containers and indicators are swapped
+     * before checkVisibility runs.
+     */
+    @Override
+    public final void onClick(View view) {
+        MyCreationScreen myCreationScreen = this.screen;
+        myCreationScreen.isImage = true;
+        myCreationScreen.binding.imageContainer.setVisibility(0);
+        myCreationScreen.binding.videoContainer.setVisibility(8);
+        myCreationScreen.binding.imageIndicator.setVisibility(0);
+        myCreationScreen.binding.videoIndicator.setVisibility(8);
+        myCreationScreen.checkVisibility();
+    }
+}

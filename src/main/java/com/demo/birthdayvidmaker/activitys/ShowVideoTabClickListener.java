@@ -1,0 +1,26 @@
+package com.demo.birthdayvidmaker.activitys;
+
+import android.view.View;
+
+public final class ShowVideoTabClickListener implements android.view.View.OnClickListener {
+    public final MyCreationScreen screen;
+
+    public ShowVideoTabClickListener(MyCreationScreen myCreationScreen) {
+        this.screen = myCreationScreen;
+    }
+
+    /**
+     * Switches to the video tab, the mirror of the image tab listener. isImage is cleared before
+     * checkVisibility runs.
+     */
+    @Override
+    public final void onClick(View view) {
+        MyCreationScreen myCreationScreen = this.screen;
+        myCreationScreen.isImage = false;
+        myCreationScreen.binding.imageContainer.setVisibility(8);
+        myCreationScreen.binding.videoContainer.setVisibility(0);
+        myCreationScreen.binding.imageIndicator.setVisibility(8);
+        myCreationScreen.binding.videoIndicator.setVisibility(0);
+        myCreationScreen.checkVisibility();
+    }
+}

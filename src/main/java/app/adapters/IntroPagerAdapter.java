@@ -17,7 +17,7 @@ import com.demo.birthdayvidmaker.modals.PagerModel;
 
 import java.util.List;
 
-public final class IntroPagerAdapter extends B0.a_2 {
+public final class IntroPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public List<PagerModel> pages;
     public PagerHost host;
@@ -25,15 +25,15 @@ public final class IntroPagerAdapter extends B0.a_2 {
     /**
      * A page matches an object only when it is the very view that D returned.
      */
-    @Override public boolean E(View v, Object o) { return v==o; }
-    @Override public int C() { return pages.size(); }
+    @Override public boolean isViewFromObject(View v, Object o) { return v==o; }
+    @Override public int getCount() { return pages.size(); }
     /**
      * Undoes the addView done in D for the given page view.
      */
-    @Override public void A(ViewGroup c, Object o){ c.removeView((View)o); }
+    @Override public void destroyItem(ViewGroup c, int position, Object o){ c.removeView((View)o); }
 
     @Override
-    public Object D(ViewGroup container, int pos) {
+    public Object instantiateItem(ViewGroup container, int pos) {
         LayoutInflater inf = LayoutInflater.from(context);
         ViewGroup layout = (ViewGroup) inf.inflate(R.layout.pager_layout, container, false);
         // The page is added to the container here and returned as its own key, which E compares by
@@ -46,9 +46,9 @@ public final class IntroPagerAdapter extends B0.a_2 {
 
         ((TextView)layout.findViewById(R.id.tv_description)).setText(pages.get(pos).description);
         ((TextView)layout.findViewById(R.id.tv_title)).setText(pages.get(pos).title);
-        Glide.D(context)
-                .O("file:///android_asset/" + pages.get(pos).image)
-                .R((AppCompatImageView) layout.findViewById(R.id.iv_images));
+        Glide.with(context)
+                .load("file:///android_asset/" + pages.get(pos).imageUrl)
+                .into((AppCompatImageView) layout.findViewById(R.id.iv_images));
 
         return layout;
     }

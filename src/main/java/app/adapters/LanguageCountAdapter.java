@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Adapter with two modes: viewType 0 lists languages, viewType 1 lists counts.
  */
-public final class LanguageCountAdapter extends n0.C_2 {
+public final class LanguageCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Set by the constructor used: 0 for the language one, 1 for the no-argument one; H, G and A
      * branch on it.
@@ -50,7 +51,7 @@ public final class LanguageCountAdapter extends n0.C_2 {
     }
 
     @Override
-    public n0.a0_2 H(RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (viewType) {
             case 0:
                 return new LanguageViewHolder(this, LayoutInflater.from(context).inflate(R.layout.recycler_language, recyclerView, false));
@@ -60,14 +61,14 @@ public final class LanguageCountAdapter extends n0.C_2 {
     }
 
     @Override
-    public void G(n0.a0_2 a0Var, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder a0Var, int i) {
         switch (viewType) {
             case 0:
                 LanguageViewHolder viewHolder = (LanguageViewHolder) a0Var;
                 LanguageItem languageItem = (LanguageItem) items.get(i);
                 viewHolder.nameText.setText(languageItem.languageName);
                 viewHolder.nativeNameText.setText(languageItem.nativeName);
-                Glide.D(viewHolder.adapter.context).N(languageItem.flag).R(viewHolder.flagImage);
+                Glide.with(viewHolder.adapter.context).load(languageItem.flag).into(viewHolder.flagImage);
                 if (languageItem.selected) {
                     viewHolder.checkImage.setVisibility(View.VISIBLE);
                     // A selected row also writes its code to LangActivity.strLangCode, so the last
@@ -84,8 +85,7 @@ public final class LanguageCountAdapter extends n0.C_2 {
                 if (i == 0) {
                     viewHolder2.binding.textView.setText(R.string.start_with);
                 } else {
-                    // integer sum, passed to setText as a resource id
-                    viewHolder2.binding.textView.setText(((Integer) items.get(i)).intValue() + R.string.emoji);
+                    viewHolder2.binding.textView.setText(((Integer) items.get(i)).intValue() + viewHolder2.itemView.getContext().getString(R.string.emoji));
                 }
                 // The last row hides its divider; 8 is View.GONE.
                 if (i == items.size() - 1) {
@@ -96,7 +96,7 @@ public final class LanguageCountAdapter extends n0.C_2 {
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         switch (viewType) {
             case 0:
                 List list1 = items;

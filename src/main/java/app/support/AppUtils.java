@@ -1497,4 +1497,48 @@ public abstract class AppUtils {
     public abstract void register(ParsingCallback parsingCallback);
 
     public abstract void consume(Object value);
+
+    // start
+    // Purchase flag of the "userPref" preferences: one writer (a verified purchase or restore)
+    // and one reader for every ad and premium gate.
+    public static void setPurchased(Context context, boolean purchased) {
+        context.getApplicationContext().getSharedPreferences("userPref", 0).edit().putBoolean("IS_PURCHASED", purchased).commit();
+    }
+
+    public static boolean isAdFree(Context context) {
+        return context.getApplicationContext().getSharedPreferences("userPref", 0).getBoolean("IS_PURCHASED", false);
+    }
+
+    // Stores the defaults of the launch preferences that are not set yet.
+    public static void loadPreferences(Context context) {
+        android.content.SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("blood_pressure", 0);
+        android.content.SharedPreferences.Editor editor = preferences.edit();
+        if (!preferences.contains("APP_LANGUAGE")) {
+            editor.putString("APP_LANGUAGE", "en");
+        }
+        if (!preferences.contains("IS_FIRST_INSTALL_APP")) {
+            editor.putBoolean("IS_FIRST_INSTALL_APP", true);
+        }
+        editor.commit();
+    }
+
+    // The folders the creations are saved to and read from: DCIM/BDayStatusMaker for images,
+    // Download/<app_name without spaces> for videos, and the temp directory.
+    public static void createFolders(Context context) {
+        try {
+            new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "BDayStatusMaker").mkdirs();
+            new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), context.getResources().getString(com.demo.birthdayvidmaker.R.string.app_name).replaceAll("\\s", "")).mkdirs();
+        } catch (Exception e) {
+            Log.e("MTAG", "createFolders " + e);
+        }
+        getTempDirectory(context);
+    }
+
+    // The reminder channel; its id is the package name, as AlarmReceiver posts to it.
+    public static void createNotificationChannel(Context context) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            android.app.NotificationChannel channel = new android.app.NotificationChannel(context.getPackageName(), context.getString(com.demo.birthdayvidmaker.R.string.app_name), android.app.NotificationManager.IMPORTANCE_LOW);
+            ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+        }
+    }
 }

@@ -1,17 +1,16 @@
 package com.demo.birthdayvidmaker;
 
-import adapters.DeleteConfirmListener;
+import app.adapters.SubscriptionAdapter;
 
-import com.android.billingclient.api.g;
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.ProductDetails;
 
 public final class AddProductRunnable implements Runnable {
 
     public final BillingListener outer;
-    public final j_2 details;
-    public final g offerDetails;
+    public final ProductDetails details;
+    public final ProductDetails.OneTimePurchaseOfferDetails offerDetails;
 
-    public AddProductRunnable(BillingListener outer, j_2 details, g offerDetails) {
+    public AddProductRunnable(BillingListener outer, ProductDetails details, ProductDetails.OneTimePurchaseOfferDetails offerDetails) {
         this.outer = outer;
         this.details = details;
         this.offerDetails = offerDetails;
@@ -19,10 +18,10 @@ public final class AddProductRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String sku = details.F;
+        String sku = details.getProductId();
 
-        String title = offerDetails.A;
-        String price = offerDetails.B;
+        String title = details.getTitle();
+        String price = offerDetails.getFormattedPrice();
 
         ProductItem item = new ProductItem();
         item.productId = sku;
@@ -30,7 +29,7 @@ public final class AddProductRunnable implements Runnable {
         item.price = price;
         item.purchased = true;
 
-        DeleteConfirmListener adapter = outer.activity.adapter;
+        SubscriptionAdapter adapter = outer.activity.adapter;
 
         adapter.items.add(item);
 

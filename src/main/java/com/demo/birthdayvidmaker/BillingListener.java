@@ -1,30 +1,21 @@
 package com.demo.birthdayvidmaker;
 
-import billing.CardClickListener;
-
-import options.FlowOptions;
-
-import listeners.AssetSelectListener;
-
-import builder.IncludeMap;
-
-import text.TextUtil;
+import app.listeners.AssetSelectListener;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class BillingListener
-        implements AssetSelectListener, d_2, k_2, a_2 {
+        implements AssetSelectListener, BillingClientStateListener, ProductDetailsResponseListener, SkuDetailsResponseListener {
 
     public final PremiumActivity activity;
 
@@ -32,25 +23,15 @@ public final class BillingListener
         this.activity = activity;
     }
 
-    public void A(f_2 billingResult, List list) {
-        Log.e("responseCode", billingResult.A + "==========>");
-        if (billingResult.A == 0 && list != null) {
+    @Override
+    public void onSkuDetailsResponse(BillingResult billingResult, List list) {
+        Log.e("responseCode", billingResult.getResponseCode() + "==========>");
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (SkuDetails skuDetails : (List<SkuDetails>) list) {
-                final IncludeMap builder = new IncludeMap('\0', 23);
-
-                final FlowOptions skuD = new FlowOptions(1);
-
-                skuD.enabled = true;
-
-                builder.options = skuD;
-                ArrayList<SkuDetails> skus = new ArrayList<>();
-
-                skus.add(skuDetails);
-
-                builder.skuList = skus;
-                CardClickListener billingFlowParams = builder.build();
-
-                activity.mBillingClient.B(activity.mActivity, billingFlowParams);
+                final BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                builder.setSkuDetails(skuDetails);
+                BillingFlowParams billingFlowParams = builder.build();
+                activity.mBillingClient.launchBillingFlow(activity.mActivity, billingFlowParams);
 
 
             }
@@ -60,13 +41,13 @@ public final class BillingListener
     }
 
     @Override
-    public void B(f_2 billingResult, List list) {
-        if (billingResult.A == 0 && list != null) {
-            for (j_2 productDetails : (List<j_2>) list) {
-                String productId = productDetails.C;
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
+            for (ProductDetails productDetails : (List<ProductDetails>) list) {
+                String productId = productDetails.getProductId();
                 Log.e("PremiumActivity", "productId2 == " + productId);
 
-                g data = productDetails.A();
+                ProductDetails.OneTimePurchaseOfferDetails data = productDetails.getOneTimePurchaseOfferDetails();
 
                 if ("one_time_product_id2".equals(productId)) {
                     Runnable mRunnable = new AddProductRunnable(this, productDetails, data);
@@ -79,8 +60,8 @@ public final class BillingListener
     }
 
     @Override
-    public void C(f_2 billingResult) {
-        if (billingResult.A == 0) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             activity.isServiceConnected = true;
             Log.e("PremiumActivity", "isServiceConnected == " + activity.isServiceConnected);
             activity.restorePurchase(new PurchaseCallback(1, this), "inapp", "one_time_product_id2");
@@ -89,7 +70,7 @@ public final class BillingListener
     }
 
     @Override
-    public void D() {
+    public void onBillingServiceDisconnected() {
         Log.e("PremiumActivity", "isServiceConnected == " + activity.isServiceConnected);
         activity.isServiceConnected = false;
     }
@@ -99,12 +80,10 @@ public final class BillingListener
         if (((ProductItem) activity.adapter.items.get(position)).purchased) {
             activity.selected = "one_time_product_id2";
         } else {
-            activity.selected = TextUtil.join(new StringBuilder(),
-                    ((ProductItem) activity.adapter.items.get(position)).sortOrder, "");
+            activity.selected = ((ProductItem) activity.adapter.items.get(position)).productId;
         }
     }
 
-    @Override
     public void onPurchaseFinished() {
         activity.changeAlreadyOwnItem();
         activity.restartapp("Purchased Successfully Done.");

@@ -5,9 +5,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import layouts.DecoderInput;
+import android.util.Log;
 
-import util.ErrorLogger;
+import decoder.DecoderInput;
+
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
@@ -29,8 +30,8 @@ public final class DialogRunnable implements Runnable {
                 final PremiumActivity activity = (PremiumActivity) this.target;
                 try {
                     activity.binding.subtitleText.setText(R.string.bind_sub_title_2);
-                    activity.binding.firstOption.setVisibility(View.GONE);
-                    activity.binding.secondOption.setVisibility(View.GONE);
+                    activity.binding.list.setVisibility(View.GONE);
+                    activity.binding.card.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -58,7 +59,7 @@ public final class DialogRunnable implements Runnable {
                         callback.dialog.show();
                     }
                 } catch (Exception e2) {
-                    ErrorLogger.logError(e2, "run", e2, "MTAG");
+                    Log.e("MTAG", "run" + e2);
                 }
 
         }

@@ -1,19 +1,17 @@
 package com.demo.birthdayvidmaker;
 
-import billing.AcknowledgeParams;
-
 import callbacks.AcknowledgeListener;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-import org.json.JSONObject;
 
-public final class PurchaseResponseListener implements l_2 {
+public final class PurchaseResponseListener implements PurchasesResponseListener {
 
     public final PremiumActivity activity;
     public final String productId;
@@ -26,31 +24,27 @@ public final class PurchaseResponseListener implements l_2 {
     }
 
     @Override
-    public final void P(f_2 billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         boolean isValid = false;
 
-        if (billingResult.A == 0) {
+        if (billingResult.getResponseCode() == 0) {
             for (Purchase purchase : (List<Purchase>) list) {
-                if (purchase.A().contains(productId)) {
-                    final JSONObject purchaseJson = purchase.C;
-
-                    final int purchaseState = purchaseJson.optInt("purchaseState", 1);
-                    // State 4 means pending; anything else counts as purchased.
-                    final int purchaseStatus = purchaseState != 4 ? 1 : 2;
+                if (purchase.getProducts().contains(productId)) {
+                    // Pending (2) does not count; anything else counts as purchased.
+                    final int purchaseStatus = purchase.getPurchaseState() != Purchase.PurchaseState.PENDING ? 1 : 2;
 
                     if (purchaseStatus == 1) {
-                        final boolean acknowledged = purchaseJson.optBoolean("acknowledged", true);
+                        final boolean acknowledged = purchase.isAcknowledged();
 
                         if (!acknowledged) {
-                            final b_2 client = activity.mBillingClient;
-                            String token = purchase.B();
+                            final BillingClient client = activity.mBillingClient;
+                            String token = purchase.getPurchaseToken();
 
                             if (token == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             } else {
-                                final AcknowledgeParams acknowledge = new AcknowledgeParams(5);
-                                acknowledge.purchaseToken = token;
-                                client.A(acknowledge, new AcknowledgeListener(28));
+                                final AcknowledgePurchaseParams acknowledge = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                                client.acknowledgePurchase(acknowledge, new AcknowledgeListener(28));
                             }
 
                         }

@@ -1,6 +1,6 @@
 package com.demo.birthdayvidmaker;
 
-import dialogs.AlertBuilder;
+import android.app.AlertDialog;
 
 public final class RestartDialogRunnable implements Runnable {
 
@@ -15,11 +15,10 @@ public final class RestartDialogRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            final AlertBuilder builder = new AlertBuilder(this.activity.mActivity);
-            builder.params.message = this.message + "\n\nRestart Application for Pro Version!";
-            builder.params.cancelable = false;
-            builder.params.positiveText = "OK";
-            builder.params.positiveListener = new RestartClickListener(this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.mActivity);
+            builder.setMessage(this.message + "\n\nRestart Application for Pro Version!");
+            builder.setCancelable(false);
+            builder.setPositiveButton("OK", new RestartClickListener(this));
             builder.create().show();
         } catch (Exception e) {
             e.printStackTrace();

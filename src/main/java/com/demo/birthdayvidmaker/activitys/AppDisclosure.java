@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AdGate;
+import app.support.AppUtils;
 import app.binding.BaseSimpleBinding;
 import app.format.DateFormatConstants;
 
@@ -53,7 +53,7 @@ public class AppDisclosure extends AppCompatActivity implements View.OnClickList
                 editor.commit();
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                 startActivity(new Intent(this, MainActivity.class).setFlags(67108864));
-                if (!AdGate.shouldSkipAds(this)) {
+                if (!AppUtils.isAdFree(this)) {
                     // Runs after 1000 ms, and only when ads are not skipped.
                     new Handler().postDelayed(new ImageTaskRunnable(7, this), 1000);
                 }
@@ -82,21 +82,15 @@ public class AppDisclosure extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.btn_agree:
-                GoToMainScreen();
-                return;
-            case R.id.txt_privacy:
-                uriparse(DateFormatConstants.homeUrl);
-                return;
-            case R.id.txt_term:
-                uriparse(DateFormatConstants.websiteUrl);
-                return;
-            case R.id.txt_terms_of_use:
-                agreeAndContinueDialog();
-                return;
-            default:
-                return;
+        int id = v.getId();
+        if (id == R.id.btn_agree) {
+            GoToMainScreen();
+        } else if (id == R.id.txt_privacy) {
+            uriparse(DateFormatConstants.homeUrl);
+        } else if (id == R.id.txt_term) {
+            uriparse(DateFormatConstants.websiteUrl);
+        } else if (id == R.id.txt_terms_of_use) {
+            agreeAndContinueDialog();
         }
     }
 
@@ -104,5 +98,9 @@ public class AppDisclosure extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (BaseSimpleBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_disclosure);
+        findViewById(R.id.btn_agree).setOnClickListener(this);
+        findViewById(R.id.txt_privacy).setOnClickListener(this);
+        findViewById(R.id.txt_term).setOnClickListener(this);
+        findViewById(R.id.txt_terms_of_use).setOnClickListener(this);
     }
 }

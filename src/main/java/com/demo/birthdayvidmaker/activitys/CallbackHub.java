@@ -11,8 +11,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.adapters.FavoriteAdapter;
 import adapters.FavoriteFilter;
-import media.MediaUtils;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;
@@ -25,7 +24,7 @@ import java.io.IOException;
  * Shared callback object for several screens. kind picks the branch each method runs, and owner is
  * what that branch casts to, so every kind must be created with an owner of the matching type.
  */
-public final class CallbackHub implements search.SearchQueryListener, launcher.LauncherCallback, listeners.AssetSelectListener, colorpicker.ColorPickerListener, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
+public final class CallbackHub implements search.SearchQueryListener, app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, colorpicker.ColorPickerListener, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
     public final int kind;
     public final Object owner;
 
@@ -59,7 +58,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 ReminderListCallbacks reminderListCallbacks = (ReminderListCallbacks) this.owner;
                 ActivityResult activityResult = (ActivityResult) obj;
                 reminderListCallbacks.getClass();
-                Intent intent = activityResult.B;
+                Intent intent = activityResult.getData();
                 // With no result intent the list, the adapter and the empty state are all left
                 // untouched.
                 if (intent != null) {
@@ -89,7 +88,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 CallbackHub callbackHub = (CallbackHub) this.owner;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 callbackHub.getClass();
-                Intent intent2 = activityResult2.B;
+                Intent intent2 = activityResult2.getData();
                 CommonListActivity commonListActivity = (CommonListActivity) callbackHub.owner;
                 if (intent2 != null) {
                     commonListActivity.setResult(-1, commonListActivity.getIntent().putExtra("imagePath", intent2.getStringExtra("imagePath")));
@@ -105,7 +104,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 SelectImageClickListener selectImageClickListener = (SelectImageClickListener) this.owner;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 selectImageClickListener.getClass();
-                Intent intent3 = activityResult3.B;
+                Intent intent3 = activityResult3.getData();
                 SelectImageViewHolder selectImageViewHolder = selectImageClickListener.holder;
                 // Same rule as kind 10: the image path is passed only with an intent, and the
                 // holder's activity finishes either way.
@@ -152,7 +151,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
     public final void onBillingSetupFinished(BillingResult billingResult) {
         // Restore starts only when billingResult.A is 0. Any other value leaves the stored
         // purchase flag unchanged.
-        if (billingResult.A == 0) {
+        if (billingResult.getResponseCode() == 0) {
             CallbackHub callbackHub = new CallbackHub(14, this);
             ((SplashScreen) this.owner).restorePurchase(callbackHub, "inapp", "one_time_product_id2");
         }
@@ -293,13 +292,13 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 if (attributeInt != 3) {
                     if (attributeInt != 6) {
                         if (attributeInt == 8) {
-                            bitmap2 = MediaUtils.rotateBitmap(bitmap2, 270.0f);
+                            bitmap2 = AppUtils.rotateBitmap(bitmap2, 270.0f);
                         }
                     } else {
-                        bitmap2 = MediaUtils.rotateBitmap(bitmap2, 90.0f);
+                        bitmap2 = AppUtils.rotateBitmap(bitmap2, 90.0f);
                     }
                 } else {
-                    bitmap2 = MediaUtils.rotateBitmap(bitmap2, 180.0f);
+                    bitmap2 = AppUtils.rotateBitmap(bitmap2, 180.0f);
                 }
                 PhotoOnCakeScreen photoOnCakeScreen = photoCakeCallbacks.screen;
                 photoOnCakeScreen.progressDialog.dismissDialog();

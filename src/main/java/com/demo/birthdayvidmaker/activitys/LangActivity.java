@@ -19,8 +19,8 @@ import app.adapters.LanguageCountAdapter;
 import app.adapters.LanguageListener;
 import app.gms.ads.AdLauncher;
 import app.binding.ListRowBaseBinding;
-import model.LanguageItem;
-import util.AppUtils;
+import app.models.LanguageItem;
+import app.support.AppUtils;
 
 /**
  * Lists languages and saves the chosen code under APP_LANGUAGE in the "blood_pressure"
@@ -79,13 +79,13 @@ public class LangActivity extends AppCompatActivity implements LanguageListener 
         // The adapter holds this same list object, so the selected flags set below change its
         // rows.
         languageCountAdapter.items = this.arrayList;
-        languageCountAdapter.D();
-        this.binding.listItems.setLayoutManager(new GridLayoutManager(1));
+        languageCountAdapter.notifyDataSetChanged();
+        this.binding.listItems.setLayoutManager(new GridLayoutManager(this, 1));
         this.binding.listItems.setAdapter(languageCountAdapter);
         if (this.strCode == null) {
             // With no saved code, the first entry is marked.
             languageCountAdapter.items.get(0).selected = true;
-            languageCountAdapter.D();
+            languageCountAdapter.notifyDataSetChanged();
             return;
         }
         for (int i = 0; i < this.arrayList.size(); i++) {
@@ -93,7 +93,7 @@ public class LangActivity extends AppCompatActivity implements LanguageListener 
             // marked.
             this.arrayList.get(i).selected = this.strCode.equals(this.arrayList.get(i).code);
         }
-        languageCountAdapter.D();
+        languageCountAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class LangActivity extends AppCompatActivity implements LanguageListener 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        this.binding = (ListRowBaseBinding) androidx.databinding.b_2.C(2131558439, layoutInflater, null);
-        setContentView(this.binding.E);
+        this.binding = (ListRowBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558439, null, false);
+        setContentView(this.binding.getRoot());
         // Banner and interstitial are shown only for users who are not ad-free.
         if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);

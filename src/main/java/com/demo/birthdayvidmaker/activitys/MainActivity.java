@@ -17,10 +17,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.demo.birthdayvidmaker.MyApp;
 import com.demo.birthdayvidmaker.R;
@@ -31,18 +33,14 @@ import com.demo.birthdayvidmaker.fragments.NotificationFragment;
 import com.demo.birthdayvidmaker.modals.DisplayImageModel;
 import com.demo.birthdayvidmaker.modals.DisplayVideoModel;
 
-import adapters.CreationListAdapter;
+import app.adapters.DisplayAdapter;
 import app.gms.ads.AdLauncher;
-import color.ColorHelper;
 import app.format.DateFormatConstants;
-import app.binding.CardLayoutBinding;
-import helpers.TextHelper;
-import permission.PermissionHelper;
-import premium.PremiumStatus;
+import app.binding.DelayedAction;
 import rating.RatingDialog;
 import rating.RatingDialogBuilder;
 import app.services.AppServices;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +56,7 @@ public class MainActivity extends BaseActivityBinding {
     private static MainActivity instance;
     private static Context mainContext;
     Fragment activeFragment;
-    CardLayoutBinding binding;
+    DelayedAction binding;
     CreationFragment creationFragment;
     String filePath;
     FragmentManager fragmentManager;
@@ -68,7 +66,7 @@ public class MainActivity extends BaseActivityBinding {
     public List<DisplayVideoModel> videoList = new ArrayList();
     NotificationFragment notificationFragment;
     boolean doubleBackToExitPressedOnce = false;
-    public Point p;
+    public Point windowLocation;
 
     @SuppressLint({"Range"})
     private void GetImagesFile() {
@@ -88,9 +86,9 @@ public class MainActivity extends BaseActivityBinding {
 
     @SuppressLint({"Range"})
     private void GetImagesUri() {
-        this.filePath = TextHelper.append(new StringBuilder(), Environment.DIRECTORY_DCIM, "/BDayStatusMaker");
+        this.filePath = Environment.DIRECTORY_DCIM + "/BDayStatusMaker";
         // From API 29, rows are matched on relative_path, using filePath wrapped in % wildcards.
-        Cursor query = getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "date_modified", "_size", "_display_name"}, "relative_path like ? ", new String[]{TextHelper.append(new StringBuilder("%"), this.filePath, "%")}, "date_modified DESC");
+        Cursor query = getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "date_modified", "_size", "_display_name"}, "relative_path like ? ", new String[]{"%" + this.filePath + "%"}, "date_modified DESC");
         if (query != null && query.getCount() > 0 && query.moveToFirst()) {
             do {
                 long size = query.getLong(query.getColumnIndex("_size"));
@@ -128,7 +126,7 @@ public class MainActivity extends BaseActivityBinding {
         // The relative_path pattern is built from this value, e.g. "Download/MyApp" for an
         // app_name of "My App".
         this.filePath = Environment.DIRECTORY_DOWNLOADS + "/" + getResources().getString(R.string.app_name).replaceAll("\\s", "");
-        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "relative_path like ? ", new String[]{TextHelper.append(new StringBuilder("%"), this.filePath, "%")}, "date_modified DESC");
+        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "relative_path like ? ", new String[]{"%" + this.filePath + "%"}, "date_modified DESC");
         if (query != null && query.getCount() > 0 && query.moveToFirst()) {
             do {
                 this.videoList.add(new DisplayVideoModel(String.valueOf(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, query.getLong(query.getColumnIndex("_id")))), query.getLong(query.getColumnIndex("date_modified")), query.getLong(query.getColumnIndex("_size")), query.getLong(query.getColumnIndex("duration")), query.getString(query.getColumnIndex("_display_name"))));
@@ -151,7 +149,7 @@ public class MainActivity extends BaseActivityBinding {
     private void checkPermAndFill() {
         String[] permissions = MyApp.ALL_PERMISSIONS_LIST;
         if (!MyApp.hasPermissions(this, permissions)) {
-            PermissionHelper.requestPermissions(this, permissions, 1212);
+            ActivityCompat.requestPermissions(this, permissions, 1212);
             return;
         }
         getImagesData();
@@ -173,22 +171,22 @@ public class MainActivity extends BaseActivityBinding {
         this.creationFragment = new CreationFragment();
         this.notificationFragment = new NotificationFragment();
         FragmentManager homeManager = this.fragmentManager;
-        BackStackRecord homeTransaction = new BackStackRecord(homeManager);
-        homeTransaction.doAddOp(R.id.content_container, this.homeFragment, (String) null, 1);
+        FragmentTransaction homeTransaction = homeManager.beginTransaction();
+        homeTransaction.add(R.id.content_container, this.homeFragment, (String) null);
         homeTransaction.show(this.homeFragment);
-        homeTransaction.commitInternal(false);
+        homeTransaction.commit();
         // Records the initial visible fragment so showFrgment can hide it on the first switch.
         this.activeFragment = this.homeFragment;
         FragmentManager creationManager = this.fragmentManager;
-        BackStackRecord creationTransaction = new BackStackRecord(creationManager);
-        creationTransaction.doAddOp(R.id.content_container, this.creationFragment, (String) null, 1);
+        FragmentTransaction creationTransaction = creationManager.beginTransaction();
+        creationTransaction.add(R.id.content_container, this.creationFragment, (String) null);
         creationTransaction.hide(this.creationFragment);
-        creationTransaction.commitInternal(false);
+        creationTransaction.commit();
         FragmentManager notificationManager = this.fragmentManager;
-        BackStackRecord notificationTransaction = new BackStackRecord(notificationManager);
-        notificationTransaction.doAddOp(R.id.content_container, this.notificationFragment, (String) null, 1);
+        FragmentTransaction notificationTransaction = notificationManager.beginTransaction();
+        notificationTransaction.add(R.id.content_container, this.notificationFragment, (String) null);
         notificationTransaction.hide(this.notificationFragment);
-        notificationTransaction.commitInternal(false);
+        notificationTransaction.commit();
     }
 
     private void showDeniedPermissionDialog() {
@@ -200,9 +198,9 @@ public class MainActivity extends BaseActivityBinding {
     }
 
     private void setCardBg(CardView cardView, CardView cardView2, CardView cardView3) {
-        cardView.setCardBackgroundColor(ColorHelper.getColor(this, R.color.scrim));
-        cardView2.setCardBackgroundColor(ColorHelper.getColor(this, R.color.white));
-        cardView3.setCardBackgroundColor(ColorHelper.getColor(this, R.color.white));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(this, R.color.scrim));
+        cardView2.setCardBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        cardView3.setCardBackgroundColor(ContextCompat.getColor(this, R.color.white));
     }
 
     /**
@@ -211,10 +209,10 @@ public class MainActivity extends BaseActivityBinding {
      */
     private void showFrgment(Fragment fragment) {
         FragmentManager manager = this.fragmentManager;
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.show(fragment);
         transaction.hide(this.activeFragment);
-        transaction.commitInternal(false);
+        transaction.commit();
         // Must always name the visible fragment, because the next switch hides whatever is stored
         // here.
         this.activeFragment = fragment;
@@ -237,13 +235,13 @@ public class MainActivity extends BaseActivityBinding {
                 query.moveToFirst();
                 displayName = query.getString(query.getColumnIndex("_display_name"));
             }
-            displayVideoModel.name = displayName;
-            displayVideoModel.path = path;
+            displayVideoModel.displayName = displayName;
+            displayVideoModel.videoPath = path;
             displayVideoModel.size = AppUtils.getFileSize(Uri.parse(path));
         } else {
             File file = new File(path);
-            displayVideoModel.name = file.getName();
-            displayVideoModel.path = path;
+            displayVideoModel.displayName = file.getName();
+            displayVideoModel.videoPath = path;
             displayVideoModel.dateModified = file.lastModified();
             displayVideoModel.size = file.length();
             displayVideoModel.duration = file.length();
@@ -258,21 +256,21 @@ public class MainActivity extends BaseActivityBinding {
     public void getImageData(String path) {
         DisplayImageModel displayImageModel = new DisplayImageModel();
         if (Build.VERSION.SDK_INT >= 29) {
-            displayImageModel.path = path;
+            displayImageModel.imagePath = path;
             displayImageModel.size = AppUtils.getFileSize(Uri.parse(path));
         } else {
             File file = new File(path);
-            displayImageModel.name = file.getName();
-            displayImageModel.path = path;
+            displayImageModel.displayName = file.getName();
+            displayImageModel.imagePath = path;
             displayImageModel.dateModified = file.lastModified();
             displayImageModel.size = file.length();
         }
         this.imageList.add(0, displayImageModel);
         // The adapter exists only once the creation fragment has built its view. Before that the
         // item is added to the list without a refresh.
-        CreationListAdapter adapter = this.creationFragment.headerBinding;
+        DisplayAdapter adapter = this.creationFragment.bannerAdapter;
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             this.creationFragment.checkVisibility();
         }
     }
@@ -321,27 +319,27 @@ public class MainActivity extends BaseActivityBinding {
             // Configured for a single session with a threshold of 5.0; the dialog copies both
             // values from the builder.
             builder.sessionCount = 1;
-            builder.ratingThreshold = 5.0f;
+            builder.threshold = 5.0f;
             builder.title = DateFormatConstants.ratingMessage;
             builder.icon = context.getResources().getDrawable(2131755008);
-            builder.accentColor = R.color.hint_match;
+            builder.titleTextColor = R.color.hint_match;
             builder.negativeText = "Never";
-            builder.backgroundColor = R.color.white;
-            builder.textColor = R.color.black;
+            builder.positiveTextColor = R.color.white;
+            builder.negativeTextColor = R.color.black;
             builder.formTitle = "Submit Feedback";
-            builder.feedbackHint = "Tell us where we can improve";
+            builder.formHint = "Tell us where we can improve";
             builder.submitText = "Submit";
             builder.cancelText = "Cancel";
-            builder.positiveButtonColor = R.color.bright_red;
-            builder.negativeButtonColor = R.color.blue_gray;
-            builder.playstoreUrl = DateFormatConstants.playStoreUrl + context.getPackageName();
-            builder.feedbackListener = new AppServices(context, 6);
+            builder.ratingBarColor = R.color.bright_red;
+            builder.ratingBarBackgroundColor = R.color.blue_gray;
+            builder.storeUrl = DateFormatConstants.playStoreUrl + context.getPackageName();
+            builder.listener = new AppServices(context, 6);
             RatingDialog dialog = new RatingDialog(context, 0);
             dialog.tag = "RatingDialog";
             dialog.context = context;
             dialog.builder = builder;
             dialog.sessionCount = builder.sessionCount;
-            dialog.ratingThreshold = builder.ratingThreshold;
+            dialog.threshold = builder.threshold;
             dialog.show();
         }
     }
@@ -351,7 +349,7 @@ public class MainActivity extends BaseActivityBinding {
         int id = view.getId();
         // Non-premium users get an interstitial attempt on every tab tap, even when the tapped tab
         // is already active.
-        if (!PremiumStatus.isPremium(this)) {
+        if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.maybeShowInterstitial(this);
         }
@@ -359,24 +357,24 @@ public class MainActivity extends BaseActivityBinding {
         // other two become white.
         if (id == R.id.content_center) {
             if (this.activeFragment != this.creationFragment) {
-                CardLayoutBinding cardLayoutBinding = this.binding;
+                DelayedAction cardLayoutBinding = this.binding;
                 setCardBg(cardLayoutBinding.cardTop, cardLayoutBinding.cardMiddle, cardLayoutBinding.cardBottom);
-                CardLayoutBinding cardLayoutBinding2 = this.binding;
+                DelayedAction cardLayoutBinding2 = this.binding;
                 setVisible(cardLayoutBinding2.thumbnail, cardLayoutBinding2.actionIcon);
                 showFrgment(this.creationFragment);
             }
         } else if (id == R.id.content_left) {
             if (this.activeFragment != this.homeFragment) {
-                CardLayoutBinding cardLayoutBinding3 = this.binding;
+                DelayedAction cardLayoutBinding3 = this.binding;
                 setCardBg(cardLayoutBinding3.cardMiddle, cardLayoutBinding3.cardTop, cardLayoutBinding3.cardBottom);
-                CardLayoutBinding cardLayoutBinding4 = this.binding;
+                DelayedAction cardLayoutBinding4 = this.binding;
                 setVisible(cardLayoutBinding4.icon, cardLayoutBinding4.shareIcon);
                 showFrgment(this.homeFragment);
             }
         } else if (id == R.id.content_right && this.activeFragment != this.notificationFragment) {
-            CardLayoutBinding cardLayoutBinding5 = this.binding;
+            DelayedAction cardLayoutBinding5 = this.binding;
             setCardBg(cardLayoutBinding5.cardBottom, cardLayoutBinding5.cardMiddle, cardLayoutBinding5.cardTop);
-            CardLayoutBinding cardLayoutBinding6 = this.binding;
+            DelayedAction cardLayoutBinding6 = this.binding;
             setVisible(cardLayoutBinding6.badge, cardLayoutBinding6.favoriteIcon);
             showFrgment(this.notificationFragment);
         }
@@ -421,18 +419,18 @@ public class MainActivity extends BaseActivityBinding {
         // change.
         HomeFragment fragment = this.homeFragment;
         if (fragment != null) {
-            fragment.binding.cardTop.getLocationOnScreen(location);
+            fragment.binding.firstCard.getLocationOnScreen(location);
         }
         Point point = new Point();
-        this.p = point;
+        this.windowLocation = point;
         point.x = location[0];
         point.y = location[1];
     }
 
     @Override
     public void setBinding() {
-        this.binding = (CardLayoutBinding) DataBindingUtil.setContentView(this, R.layout.card_layout);
-        if (!PremiumStatus.isPremium(this)) {
+        this.binding = (DelayedAction) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(this.binding.header, this);
             AdLauncher.maybeShowInterstitial(this);
@@ -448,12 +446,12 @@ public class MainActivity extends BaseActivityBinding {
         try {
             // Clears the temp directory on every creation. A failure is only logged and does not
             // stop setup.
-            AppUtils.deleteRecursively(new File(AppUtils.getTempDirectoryPath(this)));
+            AppUtils.deleteRecursively(new File(AppUtils.getTempDirectory(this)));
         } catch (Exception e) {
             try {
                 e.printStackTrace();
             } catch (Exception logError) {
-                TextHelper.logException(logError, "uriToBitmap mm:19 ", logError, "MTAG");
+                Log.e("MTAG", "uriToBitmap mm:19 " + logError);
             }
         }
         // Fragments are created before media loading, because getImageData later reaches into
@@ -464,9 +462,9 @@ public class MainActivity extends BaseActivityBinding {
 
     @Override
     public void setOnClicks() {
-        this.binding.contentCenter.setOnClickListener(new CenterClickForwarder(this));
-        this.binding.contentLeft.setOnClickListener(new LeftClickForwarder(this));
-        this.binding.contentRight.setOnClickListener(new RightClickForwarder(this));
+        this.binding.contentCenter.setOnClickListener(new MainClickForwarder(this));
+        this.binding.contentLeft.setOnClickListener(new MainClickForwarder2(this));
+        this.binding.contentRight.setOnClickListener(new MainClickForwarder3(this));
     }
 
     /**

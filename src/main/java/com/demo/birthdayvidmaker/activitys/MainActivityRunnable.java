@@ -18,7 +18,7 @@ public final class MainActivityRunnable implements Runnable {
                 break;
 
             default:
-                MainActivity.showPermissionRationale(this.activity);
+                MainActivity.showPermissionDialogAfterRationale(this.activity);
                 break;
 
         }

@@ -8,15 +8,20 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import android.util.Log;
+
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.SingleIntBaseBinding;
 import app.common.IncludeMap;
-import app.config.BillingConfig;
 import app.launcher.ActivityLauncher;
-import app.logging.ErrorLogger;
-import app.purchases.PurchaseQuery;
 import app.support.AppUtils;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.demo.birthdayvidmaker.NetworkUtils;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;
 import com.demo.birthdayvidmaker.R;
@@ -27,13 +32,13 @@ import java.util.List;
  * Entry screen. With a network it sets up billing, folders, the notification channel and
  * reminders, then posts SplashTask after 300 ms. Without a network only the dialog task is posted.
  */
-public class SplashScreen extends AppCompatActivity implements com.android.billingclient.api.m_2 {
+public class SplashScreen extends AppCompatActivity implements PurchasesUpdatedListener {
     public static boolean isRateUs;
     public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
     public SingleIntBaseBinding binding;
     public Context context;
     Dialog dialog;
-    public com.android.billingclient.api.b_2 mBillingClient;
+    public BillingClient mBillingClient;
     boolean isPurchased2 = true;
 
     public SplashScreen() {
@@ -43,13 +48,13 @@ public class SplashScreen extends AppCompatActivity implements com.android.billi
 
     final void initlization() {
         try {
-            androidx.emoji2.text.f_2 builder = new androidx.emoji2.text.f_2(this);
-            builder.C = this;
-            builder.A = new BillingConfig(25);
-            mBillingClient = builder.A();
+            BillingClient.Builder builder = BillingClient.newBuilder(this);
+            builder.setListener(this);
+            builder.enablePendingPurchases();
+            mBillingClient = builder.build();
             setUpBilling();
         } catch (Exception e) {
-            ErrorLogger.logError(e, "onCreate", e, "MTAG");
+            Log.e("MTAG", "onCreate" + e);
         }
         context = this;
         AppUtils.loadPreferences(this);
@@ -60,13 +65,13 @@ public class SplashScreen extends AppCompatActivity implements com.android.billi
     }
 
     private void setUpBilling() {
-        mBillingClient.F(new CallbackHub(15, this));
+        mBillingClient.startConnection(new CallbackHub(15, this));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (SingleIntBaseBinding) androidx.databinding.b_2.D(this, R.layout.activity_splash);
+        binding = (SingleIntBaseBinding) DataBindingUtil.setContentView(this, R.layout.splash_screen);
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showNoInternetDialog();
         } else {
@@ -75,18 +80,18 @@ public class SplashScreen extends AppCompatActivity implements com.android.billi
     }
 
     @Override
-    public void onPurchasesUpdated(com.android.billingclient.api.f_2 billingResult, List<Purchase> list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
     }
 
     public void restorePurchase(PurchaseResultCallback purchaseResultCallback, String str, String  str2) {
-        com.android.billingclient.api.b_2 billingClient = mBillingClient;
-        PurchaseQuery queryBuilder = new PurchaseQuery(6);
-        queryBuilder.productType = str;
+        BillingClient billingClient = mBillingClient;
+        QueryPurchasesParams.Builder queryBuilder = QueryPurchasesParams.newBuilder();
+        queryBuilder.setProductType(str);
         // A null product type throws before any query is sent.
         if (str == null) {
             throw new IllegalArgumentException("Product type must be set");
         }
-        billingClient.D(new PurchaseQuery(queryBuilder, (byte) 0), new IncludeMap(this, str2, purchaseResultCallback, 24));
+        billingClient.queryPurchasesAsync(queryBuilder.build(), new IncludeMap(this, str2, purchaseResultCallback, 24));
     }
 
     public void showNoInternetDialog() {

@@ -10,9 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.demo.birthdayvidmaker.MyApp;
 
+import android.util.Log;
+
+import app.support.AppUtils;
+
 import decoder.DecoderInput;
-import log.ErrorLogger;
-import util.AppUtils;
 
 // mode 0 opens the next screen, any other mode shows the retry dialog
 public final class SplashTask implements Runnable {
@@ -36,7 +38,7 @@ public final class SplashTask implements Runnable {
                 z = MyApp.getInstance().getApplicationContext().getSharedPreferences("userPref", 0).getBoolean("IS_TERMS_ACCEPT", false);
             } catch (Exception e) {
                 Exception exc = e;
-                ErrorLogger.logError(exc, "uriToBitmap mm:e:8 ", exc, "MTAG");
+                Log.e("MTAG", "uriToBitmap mm:e:8 " + exc);
                 // If the preferences read fails, the error is logged and the splash screen stays
                 // without navigating.
                 return;
@@ -56,7 +58,7 @@ public final class SplashTask implements Runnable {
                 splashScreen2.finish();
             } catch (Exception e2) {
                 Exception exc2 = e2;
-                ErrorLogger.logError(exc2, "uriToBitmap mm:e:8 ", exc2, "MTAG");
+                Log.e("MTAG", "uriToBitmap mm:e:8 " + exc2);
             }
         } else {
             try {
@@ -79,7 +81,7 @@ public final class SplashTask implements Runnable {
                     splashScreen2.dialog.show();
                 }
             } catch (Exception e3) {
-                ErrorLogger.logError(e3, "run", e3, "MTAG");
+                Log.e("MTAG", "run" + e3);
             }
         }
     }

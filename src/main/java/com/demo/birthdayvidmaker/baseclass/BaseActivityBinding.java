@@ -2,8 +2,6 @@ package com.demo.birthdayvidmaker.baseclass;
 
 import app.launcher.ActivityLauncher;
 
-import K5.a_2;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -11,12 +9,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.demo.birthdayvidmaker.activitys.LangActivity;
 import com.demo.birthdayvidmaker.database.AppDatabase;
-import com.google.android.gms.internal.play_billing.U_2;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ import java.util.Locale;
 public abstract class BaseActivityBinding extends AppCompatActivity implements View.OnClickListener {
     public Context context;
     public AppDatabase database;
-    public a_2 disposable = new a_2();
+    public CompositeDisposable disposable = new CompositeDisposable();
     public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
     private final String TAG = BaseActivityBinding.class.getName();
 
@@ -77,6 +77,6 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
     }
 
     public void showToast(String str) {
-        new Handler(Looper.getMainLooper()).post(new U_2(7, this, str, false));
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this, str, Toast.LENGTH_SHORT).show());
     }
 }

@@ -1,45 +1,37 @@
 package com.demo.birthdayvidmaker.fragments;
 
-import app.logging.ErrorLogger;
-
 import app.adapters.DisplayAdapter;
 import app.adapters.VideoAdapter;
-
-import app.colors.ColorHelper;
 
 import app.launcher.ActivityLauncher;
 
 import app.binding.AbstractLoadingListBinding;
-
-import K5.a_2;
-
-import app.schedulers.IoSchedulers;
 
 import app.format.ProgressDialogHelper;
 
 import app.ui.ConstantSupplier;
 import app.ui.CreationCallback;
 
-import app.util.CompatUtils;
-
-import app.observables.ObservableCreateWrapper;
-
-import app.mainthread.MainThreadScheduler;
-
 import app.tasks.UiTask;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-tab screen. sectionFirst and sectionSecond switch between firstList and secondList, and
@@ -52,7 +44,7 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
     public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
     public boolean isLeft = true;
     public ProgressDialogHelper progressDialog;
-    public final a_2 disposable = new a_2();
+    public final CompositeDisposable disposable = new CompositeDisposable();
 
     /**
      * Posts work to MainActivity's UI thread. Any exception from getting the instance or posting
@@ -62,7 +54,7 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
         try {
             MainActivity.getInstance().runOnUiThread(new UiTask(9, this));
         } catch (Exception e) {
-            ErrorLogger.logError(e, "checkVisibility", e, "MTAG");
+            Log.e("MTAG", "checkVisibility" + e);
         }
     }
 
@@ -71,10 +63,10 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
      * the tab being selected first.
      */
     public final void setTabColors(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2) {
-        linearLayout.setBackgroundColor(ColorHelper.getColor(getActivity(), 2131099811));
-        linearLayout2.setBackgroundColor(ColorHelper.getColor(getActivity(), 2131100542));
-        textView.setTextColor(ColorHelper.getColor(getActivity(), 2131100542));
-        textView2.setTextColor(ColorHelper.getColor(getActivity(), 2131099810));
+        linearLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), 2131099811));
+        linearLayout2.setBackgroundColor(ContextCompat.getColor(getActivity(), 2131100542));
+        textView.setTextColor(ContextCompat.getColor(getActivity(), 2131100542));
+        textView2.setTextColor(ContextCompat.getColor(getActivity(), 2131099810));
     }
 
     @Override
@@ -101,9 +93,9 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AbstractLoadingListBinding abstractLoadingListBinding = (AbstractLoadingListBinding) androidx.databinding.b_2.C(2131558508, layoutInflater, viewGroup);
+        AbstractLoadingListBinding abstractLoadingListBinding = (AbstractLoadingListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558508, viewGroup, false);
         this.binding = abstractLoadingListBinding;
-        return abstractLoadingListBinding.E;
+        return abstractLoadingListBinding.getRoot();
     }
 
     @Override
@@ -123,10 +115,9 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
         progressDialogHelper.showDialog();
         // Runs the supplier on the io scheduler and delivers its result on the main thread
         ConstantSupplier supplier = new ConstantSupplier(0);
-        CompatUtils observable = new ObservableCreateWrapper(supplier).subscribeOn(IoSchedulers.io).observeOn(MainThreadScheduler.get());
+        Observable observable = Observable.fromCallable(supplier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CreationCallback callback = new CreationCallback(this, 0);
-        LambdaObserver observer = new LambdaObserver<>(callback);
-        observable.subscribe(observer);
-        this.disposable.C(observer);
+        Disposable observer = observable.subscribe(callback, error -> Log.e("MTAG", "creations " + error));
+        this.disposable.add(observer);
     }
 }

@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 if (MainActivity.getInstance().windowLocation != null) {
                     Point point = MainActivity.getInstance().windowLocation;
                     PopupWindow popupWindow = new PopupWindow(getActivity());
-                    popupWindow.setContentView(this.popBinding.E);
+                    popupWindow.setContentView(this.popBinding.getRoot());
                     // -2 is WRAP_CONTENT, so the popup sizes to its content in both directions.
                     popupWindow.setWidth(-2);
                     popupWindow.setHeight(-2);
@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     popupWindow.setBackgroundDrawable(new BitmapDrawable());
                     // Gravity 0 places the popup at the given coordinates, 30 px right of and
                     // below the stored point. For example, (100, 200) shows it at (130, 230).
-                    popupWindow.showAtLocation(this.popBinding.E, 0, point.x + 30, point.y + 30);
+                    popupWindow.showAtLocation(this.popBinding.getRoot(), 0, point.x + 30, point.y + 30);
                     // The row listeners are set again each time the popup opens, replacing the
                     // previous ones.
                     this.popBinding.thirdRow.setOnClickListener(new PopupItemClickListener(this));
@@ -110,9 +110,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (AbstractPagerBinding) androidx.databinding.b_2.C(2131558517, layoutInflater, viewGroup);
+        this.binding = (AbstractPagerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558517, viewGroup, false);
         // The popup layout is inflated with no parent and reused every time the popup opens.
-        this.popBinding = (ThreeRowLayoutBinding) androidx.databinding.b_2.C(2131558624, LayoutInflater.from(getActivity()), null);
+        this.popBinding = (ThreeRowLayoutBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558624, null, false);
         getActivity();
         this.binding.sectionSecond.setOnClickListener(this);
         this.binding.sectionFifth.setOnClickListener(this);
@@ -124,10 +124,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         this.binding.thirdCard.setOnClickListener(this);
         this.binding.secondCard.setOnClickListener(this);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new PagerModel("pagerimages/video.png", "Birthday\nVideo Maker", "With Music and Photos"));
-        arrayList.add(new PagerModel("pagerimages/collage.png", "Birthday Collage", "With Background\nand Sticker"));
-        arrayList.add(new PagerModel("pagerimages/photo_cake.png", "Photo on Cake", "With Filter\nand Sticker"));
-        arrayList.add(new PagerModel("pagerimages/name_cake.png", "Name on Cake", "With Text\nand Quotes"));
+        arrayList.add(new PagerModel("Birthday\nVideo Maker", "With Music and Photos", "pagerimages/video.png"));
+        arrayList.add(new PagerModel("Birthday Collage", "With Background\nand Sticker", "pagerimages/collage.png"));
+        arrayList.add(new PagerModel("Photo on Cake", "With Filter\nand Sticker", "pagerimages/photo_cake.png"));
+        arrayList.add(new PagerModel("Name on Cake", "With Text\nand Quotes", "pagerimages/name_cake.png"));
         this.pagerArray.addAll(arrayList);
         this.binding.viewPager.setPageMargin(20);
         // With four pages, a limit of 4 keeps every page created while swiping.
@@ -136,14 +136,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             FragmentActivity activity = getActivity();
             PagerHost pagerHost = new PagerHost(this);
             IntroPagerAdapter pagerAdapter = new IntroPagerAdapter();
-            pagerAdapter.activity = activity;
-            pagerAdapter.items = this.pagerArray;
-            pagerAdapter.pagerHost = pagerHost;
+            pagerAdapter.context = activity;
+            pagerAdapter.pages = this.pagerArray;
+            pagerAdapter.host = pagerHost;
             this.binding.viewPager.setAdapter(pagerAdapter);
         }
         // The pager starts on the first page.
         this.binding.viewPager.setCurrentItem(0, true);
         this.binding.pageIndicator.setViewPager(this.binding.viewPager);
-        return this.binding.E;
+        return this.binding.getRoot();
     }
 }

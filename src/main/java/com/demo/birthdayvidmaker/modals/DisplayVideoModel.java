@@ -13,9 +13,9 @@ import java.util.Objects;
 public class DisplayVideoModel implements Parcelable {
 
     public String videoPath;
-    public long duration;
-    public long dateAdded;
+    public long size;
     public long dateModified;
+    public long duration;
     public String displayName;
 
     public DisplayVideoModel() {}
@@ -23,14 +23,14 @@ public class DisplayVideoModel implements Parcelable {
     public DisplayVideoModel(int i) {}
 
     /**
-     * The parameter order (dateAdded before duration) differs from the field order. Callers
+     * The parameter order (dateModified before size) differs from the field order. Callers
      * passing positional longs must follow this signature.
      */
-    public DisplayVideoModel(String videoPath, long dateAdded, long duration, long dateModified, String displayName) {
+    public DisplayVideoModel(String videoPath, long dateModified, long size, long duration, String displayName) {
         this.videoPath = videoPath;
-        this.dateAdded = dateAdded;
-        this.duration = duration;
         this.dateModified = dateModified;
+        this.size = size;
+        this.duration = duration;
         this.displayName = displayName;
     }
 
@@ -59,9 +59,9 @@ public class DisplayVideoModel implements Parcelable {
         // This write order matches the constructor's parameter order, not the field declarations.
         // The creator must read it the same way.
         dest.writeString(videoPath);
-        dest.writeLong(dateAdded);
-        dest.writeLong(duration);
         dest.writeLong(dateModified);
+        dest.writeLong(size);
+        dest.writeLong(duration);
         dest.writeString(displayName);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 
-import app.result.LaunchResultCallback;
+import app.launcher.ActivityResultListener;
 import app.pager.PagerHost;
 
 import com.demo.birthdayvidmaker.activitys.MainActivity;
@@ -13,7 +13,7 @@ import com.demo.birthdayvidmaker.activitys.MainActivity;
 /**
  * Handles a launched screen's result. obj must be an ActivityResult, or the cast throws.
  */
-public final class ImageResultCallback implements LaunchResultCallback {
+public final class ImageResultCallback implements ActivityResultListener {
     // 0 hands back a video path, any other value an image path
     public final int kind;
     public final PagerHost owner;
@@ -23,7 +23,7 @@ public final class ImageResultCallback implements LaunchResultCallback {
         this.owner = owner;
     }
 
-    @Override // app.result.LaunchResultCallback
+    @Override // app.launcher.ActivityResultListener
     public final void onResult(Object obj) {
         Intent intent;
         switch (this.kind) {

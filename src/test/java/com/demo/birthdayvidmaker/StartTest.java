@@ -1,0 +1,181 @@
+package com.demo.birthdayvidmaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RatingBar;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AbstractDetailBinding;
+import app.binding.ListRowBaseBinding;
+import app.support.AppUtils;
+
+import com.demo.birthdayvidmaker.activitys.AppDisclosure;
+import com.demo.birthdayvidmaker.activitys.LangActivity;
+import com.demo.birthdayvidmaker.activitys.MainActivity;
+import com.demo.birthdayvidmaker.activitys.SplashScreen;
+import com.demo.birthdayvidmaker.fragments.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private SplashScreen launch() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
+    }
+
+    @Test
+    public void firstLaunchOnlineGoesThroughTermsAndLanguageToHome() {
+        setOnline(true);
+        SplashScreen splash = launch();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        AppDisclosure disclosure = next(splash, AppDisclosure.class);
+        disclosure.findViewById(R.id.btn_agree).performClick();
+        LangActivity lang = next(disclosure, LangActivity.class);
+        ((ListRowBaseBinding) binding(lang)).textLabel.performClick();
+        MainActivity main = next(lang, MainActivity.class);
+        ShadowLooper.idleMainLooper();
+        Fragment shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                shown = fragment;
+            }
+        }
+        assertTrue(shown instanceof HomeFragment);
+        assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void offlineLaunchShowsRetryDialogThatGoesOnOnceOnline() {
+        setOnline(false);
+        SplashScreen splash = launch();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Button retry = dialog.findViewById(R.id.no_internet_retry);
+        retry.performClick();
+        assertTrue(dialog.isShowing());
+        setOnline(true);
+        retry.performClick();
+        assertFalse(dialog.isShowing());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        next(splash, AppDisclosure.class);
+    }
+
+    @Test
+    public void chosenLanguageIsStoredAndAppliedOnTheNextScreen() {
+        LangActivity lang = Robolectric.buildActivity(LangActivity.class).setup().get();
+        ListRowBaseBinding langBinding = binding(lang);
+        RecyclerView list = langBinding.listItems;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        RecyclerView.ViewHolder french = list.findViewHolderForAdapterPosition(1);
+        french.itemView.performClick();
+        langBinding.textLabel.performClick();
+        assertEquals("fr", app.getSharedPreferences("blood_pressure", 0).getString("APP_LANGUAGE", null));
+        MainActivity main = next(lang, MainActivity.class);
+        assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void buyWithoutStoreLeavesUserUnpaid() {
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(premium.isServiceConnected);
+        ((AbstractDetailBinding) binding(premium)).actionButton.performClick();
+        assertEquals("Billing service is not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUtils.isAdFree(premium));
+    }
+
+    @Test
+    public void firstBackShowsRatingAndLowRatingOpensFeedbackMail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating.isShowing());
+        assertFalse(main.isFinishing());
+        RatingBar stars = findFirst(rating.getWindow().getDecorView(), RatingBar.class);
+        stars.setRating(2f);
+        Button submit = findButton(rating.getWindow().getDecorView(), "Submit");
+        submit.performClick();
+        Intent mail = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getSelector().getData().toString());
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

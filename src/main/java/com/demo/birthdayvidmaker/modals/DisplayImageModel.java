@@ -14,9 +14,11 @@ import java.util.Objects;
 public class DisplayImageModel implements Parcelable {
 
     public String imagePath;
+    public long dateAdded;
     public long dateModified;
-    public long size;
     public String displayName;
+    // File size in bytes, set by MainActivity for the lists of the creations tab (not parcelled).
+    public long size;
 
     public DisplayImageModel() {}
 
@@ -25,10 +27,10 @@ public class DisplayImageModel implements Parcelable {
      */
     public DisplayImageModel(int i) {}
 
-    public DisplayImageModel(String imagePath, long dateModified, long size, String displayName) {
+    public DisplayImageModel(String imagePath, long dateAdded, long dateModified, String displayName) {
         this.imagePath = imagePath;
+        this.dateAdded = dateAdded;
         this.dateModified = dateModified;
-        this.size = size;
         this.displayName = displayName;
     }
 
@@ -56,8 +58,8 @@ public class DisplayImageModel implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The creator must read these back in this order: string, long, long, string.
         dest.writeString(imagePath);
+        dest.writeLong(dateAdded);
         dest.writeLong(dateModified);
-        dest.writeLong(size);
         dest.writeString(displayName);
     }
 }

@@ -13,24 +13,26 @@ import java.util.Objects;
 public class DisplayVideoModel implements Parcelable {
 
     public String videoPath;
-    public long size;
-    public long dateModified;
     public long duration;
+    public long dateAdded;
+    public long dateModified;
     public String displayName;
+    // File size in bytes, set by MainActivity for the lists of the creations tab (not parcelled).
+    public long size;
 
     public DisplayVideoModel() {}
 
     public DisplayVideoModel(int i) {}
 
     /**
-     * The parameter order (dateModified before size) differs from the field order. Callers
+     * The parameter order (dateAdded before duration) differs from the field order. Callers
      * passing positional longs must follow this signature.
      */
-    public DisplayVideoModel(String videoPath, long dateModified, long size, long duration, String displayName) {
+    public DisplayVideoModel(String videoPath, long dateAdded, long duration, long dateModified, String displayName) {
         this.videoPath = videoPath;
-        this.dateModified = dateModified;
-        this.size = size;
+        this.dateAdded = dateAdded;
         this.duration = duration;
+        this.dateModified = dateModified;
         this.displayName = displayName;
     }
 
@@ -59,9 +61,9 @@ public class DisplayVideoModel implements Parcelable {
         // This write order matches the constructor's parameter order, not the field declarations.
         // The creator must read it the same way.
         dest.writeString(videoPath);
-        dest.writeLong(dateModified);
-        dest.writeLong(size);
+        dest.writeLong(dateAdded);
         dest.writeLong(duration);
+        dest.writeLong(dateModified);
         dest.writeString(displayName);
     }
 }

@@ -110,9 +110,8 @@ public class MainActivity extends BaseActivityBinding {
     private void GetVideosFile() {
         String[] projection = {"_data", "date_modified", "_size", "duration", "_display_name"};
         // The folder name is app_name with all whitespace removed, so "My App" becomes "MyApp".
-        // The query below still matches on the fixed "BDayStatusMaker" substring.
         this.filePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getResources().getString(R.string.app_name).replaceAll("\\s", "")).getAbsolutePath();
-        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "_data like ? ", new String[]{"%BDayStatusMaker%"}, "date_modified DESC");
+        Cursor query = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "_data like ? ", new String[]{"%" + this.filePath + "%"}, "date_modified DESC");
         if (query != null && query.moveToFirst()) {
             do {
                 this.videoList.add(new DisplayVideoModel(query.getString(query.getColumnIndexOrThrow("_data")), query.getLong(query.getColumnIndex("date_modified")), query.getLong(query.getColumnIndex("_size")), query.getLong(query.getColumnIndex("duration")), query.getString(query.getColumnIndex("_display_name"))));

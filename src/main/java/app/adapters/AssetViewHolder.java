@@ -12,7 +12,7 @@ public final class AssetViewHolder extends n0.a0_2 {
     public AssetViewHolder(AssetAdapter adapter, View iv) {
         super(iv);
         this.adapter = adapter;
-        binding = (CardImageBinding) androidx.databinding.b_2.A(iv);
+        binding = (CardImageBinding) androidx.databinding.DataBindingUtil.bind(iv);
 
         // Only the card takes clicks, not the whole row; they go to AssetClickListener.
         binding.card.setOnClickListener(new AssetClickListener(this));

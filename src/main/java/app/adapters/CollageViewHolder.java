@@ -17,7 +17,7 @@ public final class CollageViewHolder extends n0.a0_2 {
         public CollageViewHolder(CollageAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
-            binding = (AbstractMaterialCardBinding) androidx.databinding.b_2.A(itemView);
+            binding = (AbstractMaterialCardBinding) androidx.databinding.DataBindingUtil.bind(itemView);
 
             // auto‐select default based on the number of images in adapter
             int size = adapter.layoutTypes.size();

@@ -16,7 +16,7 @@ public final class DetailViewHolder extends n0.a0_2 {
     public DetailViewHolder(DetailAdapter adapter,  View itemView) {
         super(itemView);
         this.adapter = adapter;
-        binding = (ImageTextCardBinding) androidx.databinding.b_2.A(itemView);
+        binding = (ImageTextCardBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         // wire up clicks outside of onBind:
         binding.container.setOnClickListener(new RowClickListener(this));
     }

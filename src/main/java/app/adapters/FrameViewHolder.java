@@ -12,7 +12,7 @@ public final class FrameViewHolder extends n0.a0_2 {
     public FrameViewHolder(final FrameAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        binding = (CardViewBinding) androidx.databinding.b_2.A(itemView);
+        binding = (CardViewBinding) androidx.databinding.DataBindingUtil.bind(itemView);
 
         itemView.setOnClickListener(new FrameClickListener(this));
     }

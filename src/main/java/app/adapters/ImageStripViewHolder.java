@@ -19,7 +19,7 @@ public final class ImageStripViewHolder extends n0.a0_2 {
         public ImageStripViewHolder(ImageStripAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
-             binding  = (ImageCardBaseBinding) androidx.databinding.b_2.A(itemView);
+             binding  = (ImageCardBaseBinding) androidx.databinding.DataBindingUtil.bind(itemView);
 
             // Delegate clicks to our ClickListener
             binding.cardImage.setOnClickListener(new StripClickListener(this));

@@ -13,7 +13,7 @@ public final class ImageViewHolder extends ItemHolder {
     public ImageViewHolder(ImageInfoAdapter iAdapter, View view) {
         super(view);
         this.adapter = iAdapter;
-        this.binding = (ThreeImageBinding) androidx.databinding.b_2.A(view);
+        this.binding = (ThreeImageBinding) androidx.databinding.DataBindingUtil.bind(view);
         // Tapping the row edits the item and tapping iconOne deletes it. Both read the position at
         // click time.
         view.setOnClickListener(new ItemClickListener(this));

@@ -3,7 +3,7 @@ package app.adapters;
 import app.binding.AbstractPhotoCardBinding;
 import app.binding.PhotoCardBinding;
 import app.listeners.MenuListener;
-import app.models.ToolItem;
+import model.PhotoItem;
 import app.util.ColorHelper;
 
 import android.content.Context;
@@ -57,14 +57,14 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         }
 
         ((MenuViewHolder)holder).binding.cardTitle.setTextColor(this.context.getResources().getColor(R.color.dark_theme_bg_2,null));
-        ((MenuViewHolder)holder).binding.cardIcon.setImageDrawable(this.context.getResources().getDrawable(((ToolItem) this.items.get(position)).iconResId,null));
+        ((MenuViewHolder)holder).binding.cardIcon.setImageDrawable(this.context.getResources().getDrawable(((PhotoItem) this.items.get(position)).iconResId,null));
 
 
         // Store the item in the binding, mark it dirty and schedule a rebind
         final PhotoCardBinding photoCardBinding = (PhotoCardBinding) binding;
         // mItem is set directly, so dirty bit 1 must be raised before requestRebind for the
         // pending rebind to refresh views bound to the item.
-        photoCardBinding.mItem = (ToolItem) this.items.get(position);
+        photoCardBinding.mItem = (PhotoItem) this.items.get(position);
         synchronized (photoCardBinding) {
             photoCardBinding.mDirtyFlags |= 1L;
         }

@@ -15,7 +15,7 @@ public final class ReminderViewHolder extends ItemHolder {
         this.adapter = reminderAdapter;
         // Listeners are attached once per holder. The callbacks read the position at event time,
         // so rebinding never replaces them.
-        this.binding = (SwitchItemBaseBinding) androidx.databinding.b_2.A(view);
+        this.binding = (SwitchItemBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
 
         this.binding.cardContainer.setOnClickListener(new ItemClickListener2(this));
         ReminderCheckListener checkListener = new ReminderCheckListener(this);

@@ -12,7 +12,7 @@ public final class SelectionViewHolder extends n0.a0_2 {
     public SelectionViewHolder(ModelAdapter adapter, View parent) {
         super(parent);
         this.adapter = adapter;
-        binding = (DualMaterialCardBinding) androidx.databinding.b_2.A(parent);
+        binding = (DualMaterialCardBinding) androidx.databinding.DataBindingUtil.bind(parent);
         // Only firstCard takes clicks; they go through TileClickListener to onAssetSelected.
         binding.firstCard.setOnClickListener(new TileClickListener(this));
     }

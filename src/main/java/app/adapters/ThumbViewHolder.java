@@ -13,7 +13,7 @@ public final class ThumbViewHolder extends ItemHolder {
     public ThumbViewHolder(IconAdapter iconAdapter, View view) {
         super(view);
         this.adapter = iconAdapter;
-        this.binding = (CardImageBaseBinding) androidx.databinding.b_2.A(view);
+        this.binding = (CardImageBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
         // Only the card is clickable. The listener reads the position when the card is tapped.
         this.binding.card.setOnClickListener(new SelectionClickListener(this));
     }

@@ -12,7 +12,7 @@ public final class ThumbnailViewHolder extends n0.a0_2 {
     public ThumbnailViewHolder(ThumbnailAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        binding = (AbstractImagePairBinding) androidx.databinding.b_2.A(itemView);
+        binding = (AbstractImagePairBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         // Clicks are taken on primaryImage, while ThumbnailAdapter loads the picture into
         // secondImage.
         binding.primaryImage.setOnClickListener(new ImageClickListener(this));

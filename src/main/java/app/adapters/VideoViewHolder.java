@@ -15,7 +15,7 @@ public final class VideoViewHolder extends ItemHolder {
         this.adapter = videoAdapter;
         // The whole item view is the click target. It is wired once because the position is read
         // on click.
-        this.binding = (ImageBinding) androidx.databinding.b_2.A(view);
+        this.binding = (ImageBinding) androidx.databinding.DataBindingUtil.bind(view);
         view.setOnClickListener(new VideoClickListener(this));
     }
 

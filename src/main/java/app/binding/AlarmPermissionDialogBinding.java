@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class AlarmPermissionDialogBinding extends DualCardLayoutBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -18,35 +18,38 @@ public final class AlarmPermissionDialogBinding extends DualCardLayoutBinding {
     
     public AlarmPermissionDialogBinding(final View view) {
         // Three slots: the root card in slot 0 plus the two id entries.
-        final Object[] views = d_2.AP(view, 3, null, AlarmPermissionDialogBinding.VIEWS_WITH_IDS);
-        // The slots cross over: views[2] becomes firstCard and views[1] becomes secondCard.
+        this(view, ViewDataBinding.mapBindings(view, 3, null, AlarmPermissionDialogBinding.VIEWS_WITH_IDS));
+    }
+    
+    private AlarmPermissionDialogBinding(final View view, final Object[] views) {
         super(null, view, (CardView) views[2], (CardView) views[1]);
+        // The slots cross over: views[2] becomes firstCard and views[1] becomes secondCard.
         ((CardView)views[0]).setTag((Object)"layout/alarm_permission_dialog_0");
         // At this point the root keeps a non-null layout tag, unlike the other bindings here,
         // which clear theirs.
-        this.AR(view);
-        this.AN();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

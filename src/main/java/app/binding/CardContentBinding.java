@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * are LinearLayouts and three are RecyclerViews, so a swapped argument still compiles and binds
  * the wrong view.
  */
-public abstract class CardContentBinding extends d_2
+public abstract class CardContentBinding extends ViewDataBinding
 {
     public final RelativeLayout rootLayout;
     public final CardView previewCard;
@@ -35,7 +35,7 @@ public abstract class CardContentBinding extends d_2
 
     public CardContentBinding(Object component, View view, RelativeLayout rootLayout, CardView previewCard, LinearLayout optionsLayout, LinearLayout sizeLayout, LinearLayout extraLayout, LinearLayout styleLayout, ToolbarBinding toolbar, LinearLayout contentLayout, RecyclerView itemList, CardView infoCard, RelativeLayout bottomLayout, RecyclerView firstList, RecyclerView secondList, TextView titleText2, TextView subtitleText, TextView captionText)
     {
-        // 1 goes to d_2, as in the other ToolbarBinding holders here; the toolbar-free ones pass
+        // 1 goes to ViewDataBinding, as in the other ToolbarBinding holders here; the toolbar-free ones pass
         // 0.
         super(component, view, 1);
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardImageBinding extends d_2
+public abstract class CardImageBinding extends ViewDataBinding
 {
     public final CardView card;
     public final ImageView image;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 /**
- * Receives its views directly. dirtyFlags starts at 0, so AM() is false until AN() sets 0x1.
+ * Receives its views directly. dirtyFlags starts at 0, so hasPendingBindings() is false until invalidateAll() sets 0x1.
  */
 public final class CardImageItemBinding extends CardImageBinding
 {
@@ -21,7 +21,7 @@ public final class CardImageItemBinding extends CardImageBinding
     }
 
     @Override
-    public final void AJ()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -29,7 +29,7 @@ public final class CardImageItemBinding extends CardImageBinding
     }
 
     @Override
-    public final boolean AM()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -40,12 +40,12 @@ public final class CardImageItemBinding extends CardImageBinding
     }
 
     @Override
-    public final void AN()
+    public final void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        AQ();
+        requestRebind();
     }
 
     static {

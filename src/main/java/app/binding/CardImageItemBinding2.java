@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 public final class CardImageItemBinding2 extends CardImageBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Starts at 0, and nothing calls AN during construction.
+     * Starts at 0, and nothing calls invalidateAll during construction.
      */
     public long dirtyFlags;
     
@@ -24,24 +24,24 @@ public final class CardImageItemBinding2 extends CardImageBaseBinding {
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

@@ -33,39 +33,39 @@ public final class CardItemBinding extends CardTextBinding2 {
      * 4 is one more than the highest slot, 3, in sViewsWithIds.
      */
     public CardItemBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
     private CardItemBinding(View root, Object[] bindings) {
         super(null, root, (MaterialCardView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
-        // AN below replaces this with 1 before the constructor returns.
+        // invalidateAll below replaces this with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         (this.rootLayout = (FrameLayout) bindings[0]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
-     * Sets the single flag bit and then calls AQ; the constructor relies on this to start dirty.
+     * Sets the single flag bit and then calls requestRebind; the constructor relies on this to start dirty.
      */
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 /**
- * Takes its card ready-made and never calls AN itself. So dirtyFlags starts at 0, and AM returns
- * false until AN is called.
+ * Takes its card ready-made and never calls invalidateAll itself. So dirtyFlags starts at 0, and hasPendingBindings returns
+ * false until invalidateAll is called.
  */
-public final class CardOnlyBinding extends SingleCardBinding2 {
+public final class CardOnlyBinding extends ShapeClickListener {
 
 	public static final SparseIntArray VIEW_INDICES;
 
@@ -32,7 +32,7 @@ public final class CardOnlyBinding extends SingleCardBinding2 {
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -42,15 +42,15 @@ public final class CardOnlyBinding extends SingleCardBinding2 {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

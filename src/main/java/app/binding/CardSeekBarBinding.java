@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardSeekBarBinding extends AbstractSimpleBinding {
@@ -25,41 +25,44 @@ public final class CardSeekBarBinding extends AbstractSimpleBinding {
     public CardSeekBarBinding(final View view) {
         // Six slots, 0 to 5. Slot numbers follow the values in VIEWS_WITH_IDS, not the order of
         // the locals: slot 4 is the SeekBar and slot 5 the list.
-        final Object[] views = d_2.AP(view, 6, null, CardSeekBarBinding.VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 6, null, CardSeekBarBinding.VIEWS_WITH_IDS));
+    }
+    
+    private CardSeekBarBinding(final View view, final Object[] views) {
+        super(null, view, 0);
         // casts only check the view types
         final CardView firstCard = (CardView) views[1];
         final CardView secondCard = (CardView) views[2];
         final LinearLayout layout = (LinearLayout) views[3];
         final RecyclerView list = (RecyclerView) views[5];
         final SeekBar seekBar = (SeekBar) views[4];
-        // Passes 0 to super. None of the looked-up views are kept, so only the root tag and AN
+        // Passes 0 to super. None of the looked-up views are kept, so only the root tag and invalidateAll
         // remain.
-        super(null, view, 0);
         ((LinearLayout)views[0]).setTag((Object)null);
-        this.AR(view);
-        // AN runs after AR, as in the other single-View constructors.
-        this.AN();
+        this.setRootTag(view);
+        // invalidateAll runs after setRootTag, as in the other single-View constructors.
+        this.invalidateAll();
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-public final class CardSimpleBinding extends SingleCardBinding2 {
+public final class CardSimpleBinding extends ShapeClickListener {
 
     /**
      * Maps each layout view id to a slot in the binding array. Slots run from 1 to 7.

@@ -22,11 +22,11 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class ColorEditorScreenBinding extends EditorScreenBinding  {
 
-    public static final support.IncludeMap sIncludedLayouts;
+    public static final IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 39 is the total slot count and must match the size passed in the constructor.
-        sIncludedLayouts = new support.IncludeMap(39);
+        sIncludedLayouts = new IncludedLayouts(39);
         // Slot 1 contains one include named custom_toolbar, bound into slot 2 with the given
         // layout id. That slot becomes toolbarBinding.
         sIncludedLayouts.setIncludes(1, new String[] {"custom_toolbar"}, new int[] {2}, new int[] {2131558467});
@@ -75,8 +75,8 @@ public final class ColorEditorScreenBinding extends EditorScreenBinding  {
     public long mDirtyFlags = -1L;
 
     public ColorEditorScreenBinding(View view) {
-        // The size 39 must equal the IncludeMap size and stay above the highest slot, 38.
-        this(null, view, AP(view, 39, sIncludedLayouts, sViewsWithIds));
+        // The size 39 must equal the IncludedLayouts size and stay above the highest slot, 38.
+        this(null, view, mapBindings(view, 39, sIncludedLayouts, sViewsWithIds));
     }
     
     private ColorEditorScreenBinding(Object object, View view, Object[] objectArray) {
@@ -125,7 +125,7 @@ public final class ColorEditorScreenBinding extends EditorScreenBinding  {
         // link the included toolbar back to this binding
         androidx.databinding.ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.J = this;
+            toolbar.mContainingBinding = this;
         }
         ((RelativeLayout) objectArray[0])
                 .setTag(null);
@@ -143,7 +143,7 @@ public final class ColorEditorScreenBinding extends EditorScreenBinding  {
         }
         // The included toolbar is rebound after this binding's flag clears. toolbarBinding must be
         // non-null here.
-        this.toolbarBinding.AK();
+        executeBindingsOn(this.toolbarBinding);
     }
     
     

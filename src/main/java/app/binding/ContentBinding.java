@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Only stores the views it is handed, each field keeping exactly the reference passed, null
  * included.
  */
-public abstract class ContentBinding extends d_2
+public abstract class ContentBinding extends ViewDataBinding
 {
     public final RelativeLayout headerLayout;
     public final LinearLayout leftPanel;
@@ -27,7 +27,7 @@ public abstract class ContentBinding extends d_2
 
     public ContentBinding(Object component, View view, RelativeLayout headerLayout, LinearLayout leftPanel, LinearLayout rightPanel, View topDivider, View bottomDivider, LinearLayout footerLayout, ToolbarBinding toolbar, ImageView logoImage, TextView titleText, RecyclerView primaryList, RecyclerView secondaryList)
     {
-        // 1 goes to d_2 here, as in every binding in this package that holds a ToolbarBinding; the
+        // 1 goes to ViewDataBinding here, as in every binding in this package that holds a ToolbarBinding; the
         // ones without a toolbar pass 0.
         super(component, view, 1);
         this.headerLayout = headerLayout;

@@ -11,28 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Receives its views already resolved. Unlike the inflating constructors in this package, it
- * neither calls AN() nor sets toolbar.J, so dirtyFlags stays 0 until AN() is called.
+ * neither calls invalidateAll() nor sets toolbar.mContainingBinding, so dirtyFlags stays 0 until invalidateAll() is called.
  */
 public final class ContentWithToolbarBinding extends ContentBinding
 {
-    public static final includes.IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;
 
     @Override
-    public final void AJ()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Runs after the lock is released, so this binding's monitor is never held while the
-        // toolbar's AK() runs.
-        toolbar.AK();
+        // toolbar's executeBindingsOn() runs.
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean AM()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -40,7 +40,7 @@ public final class ContentWithToolbarBinding extends ContentBinding
             }
         }
         // A pending toolbar also counts as pending for this binding.
-        if (toolbar.AM()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -52,21 +52,21 @@ public final class ContentWithToolbarBinding extends ContentBinding
     }
 
     @Override
-    public final void AN()
+    public final void invalidateAll()
     {
         synchronized (this) {
-            // Replaces earlier bits; the toolbar is flagged next and AQ() runs last.
+            // Replaces earlier bits; the toolbar is flagged next and requestRebind() runs last.
             dirtyFlags = 0x2L;
         }
-        toolbar.AN();
-        AQ();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     static
     {
         // 15 is one more than the highest slot in viewIdMap, 14. The include entry names
         // custom_toolbar and slot 2.
-        includedLayouts = new includes.IncludeMap(15);
+        includedLayouts = new IncludedLayouts(15);
         includedLayouts.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362002, 3);

@@ -67,7 +67,7 @@ public final class DetailBinding extends AbstractDetailBinding {
 
     public DetailBinding(View root) {
         // The array length of 15 must exceed the highest slot read below, which is 14.
-        this(root, AP(root, 15, null, viewIds));
+        this(root, mapBindings(root, 15, null, viewIds));
     }
 
     // Receives the layout's views, mapped once.

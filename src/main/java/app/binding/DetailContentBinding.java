@@ -7,34 +7,34 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class DetailContentBinding extends CardContentBinding
 {
-    public static final includes.IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final void AJ()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.AK();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean AM()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.AM()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -43,8 +43,8 @@ public final class DetailContentBinding extends CardContentBinding
     public DetailContentBinding(View view)
     {
         // The array must hold 21 entries, because the constructor reads up to objects[20]. That
-        // matches IncludeMap(21) and the highest viewIdMap value.
-        this(view, d_2.AP(view, 21, includedLayouts, viewIdMap));
+        // matches IncludedLayouts(21) and the highest viewIdMap value.
+        this(view, ViewDataBinding.mapBindings(view, 21, includedLayouts, viewIdMap));
     }
     private DetailContentBinding(View view, Object[] objects)
     {
@@ -59,31 +59,31 @@ public final class DetailContentBinding extends CardContentBinding
         RelativeLayout otherUnboundLayout = (RelativeLayout) objects[3];
         RecyclerView unboundList = (RecyclerView) objects[14];
 
-        // Points the included toolbar's J back at this binding.
+        // Points the included toolbar's mContainingBinding back at this binding.
         if (this.toolbar != null) {
-            this.toolbar.J = this;
+            this.toolbar.mContainingBinding = this;
         }
 
-        // Clears the tags on contentLayout (slot 1) and the root (slot 0) before AR(view) runs.
+        // Clears the tags on contentLayout (slot 1) and the root (slot 0) before setRootTag(view) runs.
         this.contentLayout.setTag(null);
         ((RelativeLayout) objects[0]).setTag(null);
 
-        AR(view);
-        AN();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void AN()
+    public final void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.AN();
-        AQ();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
-        includedLayouts = new includes.IncludeMap(21);
+        includedLayouts = new IncludedLayouts(21);
         includedLayouts.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362592, 3);

@@ -19,7 +19,7 @@ public final class DoubleCardBinding extends AbstractDoubleCardBinding {
     public long dirtyFlags;
 
     public DoubleCardBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -27,31 +27,31 @@ public final class DoubleCardBinding extends AbstractDoubleCardBinding {
         // Slot 2 goes to leftCard and slot 1 to rightCard, the same order DualCardBinding uses for
         // the same ids.
         super(null, root, (CardView) bindings[2], (CardView) bindings[1]);
-        // Replaced by 1 when AN runs two steps later.
+        // Replaced by 1 when invalidateAll runs two steps later.
         this.dirtyFlags = -1L;
 
         ((CardView) bindings[0]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DualCardBaseBinding extends d_2
+public abstract class DualCardBaseBinding extends ViewDataBinding
 {
 	public final CardView firstCard;
 	public final CardView secondCard;

@@ -17,12 +17,12 @@ public final class DualCardBinding extends AbstractDualCardBinding {
     }
 
     /**
-     * Every bit is set at the start; AN in the constructor replaces this with 1.
+     * Every bit is set at the start; invalidateAll in the constructor replaces this with 1.
      */
     public long dirtyFlags = -1L;
 
     public DualCardBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -31,27 +31,27 @@ public final class DualCardBinding extends AbstractDualCardBinding {
         // the cards.
         super(null, root, (CardView) bindings[2], (CardView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DualCardLayoutBinding extends d_2
+public abstract class DualCardLayoutBinding extends ViewDataBinding
 {
 	public final CardView firstCard;
 	public final CardView secondCard;

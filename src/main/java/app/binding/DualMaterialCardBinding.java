@@ -3,11 +3,11 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class DualMaterialCardBinding extends d_2
+public abstract class DualMaterialCardBinding extends ViewDataBinding
 {
 	public final MaterialCardView firstCard;
 	public final MaterialCardView secondCard;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.demo.birthdayvidmaker.sticker.StickerView;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ public final class EditorActivityBinding extends EditorLayoutBinding {
     /**
      * 37 is the size of the bindings array. The constructor reads slots 0 through 36.
      */
-    public static final IncludeMap includedLayouts = new IncludeMap(37);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(37);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -71,7 +71,7 @@ public final class EditorActivityBinding extends EditorLayoutBinding {
     }
 
     public EditorActivityBinding(View view) {
-        this(view, d_2.AP(view, 37, includedLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 37, includedLayouts, viewIds));
     }
 
     private EditorActivityBinding(View view, Object[] bindings) {
@@ -89,31 +89,31 @@ public final class EditorActivityBinding extends EditorLayoutBinding {
                 (RecyclerView) bindings[18], (RecyclerView) bindings[7], (RecyclerView) bindings[6],
                 (SeekBar) bindings[11], (StickerView) bindings[4], (TextView) bindings[10]);
         // mark the included toolbar as contained in this binding
-        d_2 toolbarBinding = this.layoutToolbar;
+        ViewDataBinding toolbarBinding = this.layoutToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.J = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Slots 0 and 1 are the only views whose tags are cleared, and both are cleared before AR
-        // and AN run.
+        // Slots 0 and 1 are the only views whose tags are cleared, and both are cleared before setRootTag
+        // and invalidateAll run.
         this.layoutTop.setTag(null);
-        AR(view);
-        // Field initializers ran after super(), so dirtyFlags is -1 at this point until AN
+        setRootTag(view);
+        // Field initializers ran after super(), so dirtyFlags is -1 at this point until invalidateAll
         // replaces it with 2.
-        AN();
+        invalidateAll();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // Clears this binding's own flags first, then calls AK on the toolbar binding.
-        this.layoutToolbar.AK();
+        // Clears this binding's own flags first, then calls executeBindingsOn on the toolbar binding.
+        executeBindingsOn(this.layoutToolbar);
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -121,21 +121,21 @@ public final class EditorActivityBinding extends EditorLayoutBinding {
         }
         // Only the read of this binding's own flags is held under the lock; the toolbar is queried
         // after the lock is released. Either one being dirty makes the result true.
-        if (this.layoutToolbar.AM()) {
+        if (this.layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2, where the bindings without an include use 1. The toolbar is then marked
-            // through its own AN before AQ runs.
+            // through its own invalidateAll before requestRebind runs.
             this.dirtyFlags = 2L;
         }
-        this.layoutToolbar.AN();
-        AQ();
+        this.layoutToolbar.invalidateAll();
+        requestRebind();
     }
 
 }

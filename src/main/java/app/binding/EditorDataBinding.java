@@ -12,7 +12,7 @@ import com.demo.birthdayvidmaker.sticker.StickerView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * A plain holder outside d_2: it has no flags, no locking and no AN(). Views are stored as given,
+ * A plain holder outside ViewDataBinding: it has no flags, no locking and no invalidateAll(). Views are stored as given,
  * with no null checks.
  */
 public final class EditorDataBinding

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.sticker.StickerView;
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract view holder for the editor screen: one final field per bound view, plus the included
  * toolbar's own binding. Subclasses unpack the views from their bindings array and pass them in.
  */
-public abstract class EditorLayoutBinding extends d_2 {
+public abstract class EditorLayoutBinding extends ViewDataBinding {
     public final CardView cardBar;
     public final CardView cardBottom;
     public final CardView cardCart;
@@ -44,7 +44,7 @@ public abstract class EditorLayoutBinding extends d_2 {
     public final LinearLayout layoutMain;
     public final RelativeLayout layoutReels;
     /**
-     * layoutToolbar is a nested binding, not a View. The subclass AJ, AM and AN methods call
+     * layoutToolbar is a nested binding, not a View. The subclass executeBindings, hasPendingBindings and invalidateAll methods call
      * through to it without a null check.
      */
     public final ToolbarBinding layoutToolbar;

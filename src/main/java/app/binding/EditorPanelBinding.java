@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.sticker.StickerView;
@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Subclasses must pass the twenty-seven views in parameter order. Eleven are CardViews and five
  * are AppCompatImageViews, so a swapped argument still compiles and binds the wrong view.
  */
-public abstract class EditorPanelBinding extends d_2
+public abstract class EditorPanelBinding extends ViewDataBinding
 {
     public final CardView cardOne;
     public final EditText textInput;

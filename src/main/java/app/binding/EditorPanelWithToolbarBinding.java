@@ -15,29 +15,29 @@ import com.demo.birthdayvidmaker.sticker.StickerView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Receives its views already resolved. Its constructor neither calls AN() nor sets
- * toolbarInclude.J, so dirtyFlags stays 0 and AM() depends only on the toolbar until AN() runs.
+ * Receives its views already resolved. Its constructor neither calls invalidateAll() nor sets
+ * toolbarInclude.mContainingBinding, so dirtyFlags stays 0 and hasPendingBindings() depends only on the toolbar until invalidateAll() runs.
  */
 public final class EditorPanelWithToolbarBinding extends EditorPanelBinding
 {
-    public static final includes.IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;
 
     @Override
-    public final void AJ()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Runs after the lock is released, so this binding's monitor is not held while the
-        // toolbar's AK() runs.
-        toolbarInclude.AK();
+        // toolbar's executeBindingsOn() runs.
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final boolean AM()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -45,7 +45,7 @@ public final class EditorPanelWithToolbarBinding extends EditorPanelBinding
             }
         }
         // A pending toolbar also counts as pending for this binding.
-        if (toolbarInclude.AM()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -57,20 +57,20 @@ public final class EditorPanelWithToolbarBinding extends EditorPanelBinding
     }
 
     @Override
-    public final void AN()
+    public final void invalidateAll()
     {
         synchronized (this) {
-            // 0x2 replaces earlier bits before toolbarInclude.AN() and AQ() run, in that order.
+            // 0x2 replaces earlier bits before toolbarInclude.invalidateAll() and requestRebind() run, in that order.
             dirtyFlags = 0x2L;
         }
-        toolbarInclude.AN();
-        AQ();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     static {
         // 32 is one more than the highest viewIdMap value, 31. Slots 0 to 2 are absent from the
         // map, and slot 2 is named in the custom_toolbar include entry.
-        includedLayouts = new includes.IncludeMap(32);
+        includedLayouts = new IncludedLayouts(32);
         includedLayouts.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362385, 3);

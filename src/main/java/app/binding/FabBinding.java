@@ -59,7 +59,7 @@ public final class FabBinding extends AbstractFabBinding {
 
     public FabBinding(View root) {
         // Length 8 covers slots 0 to 7.
-        this(root, AP(root, 8, null, viewIds));
+        this(root, mapBindings(root, 8, null, viewIds));
     }
 
     // Receives the layout's views, mapped once.

@@ -12,16 +12,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class FabListBinding extends AbstractFabListBinding {
 
-    public static final h5.d_2 includedToolbarLayout;
+    public static final IncludedLayouts includedToolbarLayout;
 
     public static final SparseIntArray viewIds;
 
     static {
         // 10 matches the array length passed to the constructor below.
-        includedToolbarLayout = new h5.d_2(10);
+        includedToolbarLayout = new IncludedLayouts(10);
         // Slots 1 and 2 match the LinearLayout and the ToolbarBinding read from bindings[1] and
         // bindings[2]. That is why viewIds starts at 3.
-        includedToolbarLayout.q(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
+        includedToolbarLayout.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         viewIds = new SparseIntArray();
         viewIds.put(2131362615, 3);
         viewIds.put(2131362374, 4);
@@ -42,7 +42,7 @@ public final class FabListBinding extends AbstractFabListBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbarInclude.AK();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FabListBinding extends AbstractFabListBinding {
     }
 
     public FabListBinding(View root) {
-        this(root, AP(root, 10, includedToolbarLayout, viewIds));
+        this(root, mapBindings(root, 10, includedToolbarLayout, viewIds));
     }
 
     // Receives the layout's views, mapped once.
@@ -83,7 +83,7 @@ public final class FabListBinding extends AbstractFabListBinding {
         ViewDataBinding includedBinding = this.toolbarInclude;
         // Skips the link step when the include is absent.
         if (includedBinding != null) {
-            includedBinding.J = this;
+            includedBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

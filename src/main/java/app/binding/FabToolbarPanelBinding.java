@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class FabToolbarPanelBinding extends AbstractFabPanelBinding {
 
-    public static final IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
         // 8 slots, one past the highest index, 7; the include in slot 1 fills slot 2.
-        includedLayouts = new IncludeMap(8);
+        includedLayouts = new IncludedLayouts(8);
         FabToolbarPanelBinding.includedLayouts.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362609, 3);
@@ -32,7 +32,7 @@ public final class FabToolbarPanelBinding extends AbstractFabPanelBinding {
     }
 
     public FabToolbarPanelBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 8, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, includedLayouts, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -45,33 +45,33 @@ public final class FabToolbarPanelBinding extends AbstractFabPanelBinding {
         // link the included toolbar back to this binding
         ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
-            containedBinding.J = this;
+            containedBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
-     * Sets bit 2 and flags the toolbar before AQ, so the included toolbar is already dirty when AQ
+     * Sets bit 2 and flags the toolbar before requestRebind, so the included toolbar is already dirty when requestRebind
      * runs.
      */
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.AN();
-        this.AQ();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.AK();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     /**
@@ -79,10 +79,10 @@ public final class FabToolbarPanelBinding extends AbstractFabPanelBinding {
      * lock.
      */
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        return this.toolbarBinding.AM();
+        return this.toolbarBinding.hasPendingBindings();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -25,36 +25,39 @@ public final class FrameCardBinding extends DualMaterialCardBinding {
     
     public FrameCardBinding(final View view) {
         // Five slots, 0 to 4, and no includes.
-        final Object[] views = d_2.AP(view, 5, null, FrameCardBinding.VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 5, null, FrameCardBinding.VIEWS_WITH_IDS));
+    }
+    
+    private FrameCardBinding(final View view, final Object[] views) {
+        super(null, view, (MaterialCardView) views[1], (MaterialCardView) views[4], (ImageView) views[2], (ImageView) views[3]);
         // Slot 4 is the second card and slots 2 and 3 are the images, matching the base's card,
         // card, image, image order.
-        super(null, view, (MaterialCardView) views[1], (MaterialCardView) views[4], (ImageView) views[2], (ImageView) views[3]);
         this.frame = (FrameLayout)views[0];
         this.frame.setTag((Object)null);
-        this.AR(view);
-        // AN runs only after frame is assigned and tagged.
-        this.AN();
+        this.setRootTag(view);
+        // invalidateAll runs only after frame is assigned and tagged.
+        this.invalidateAll();
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public final class FrameCardBinding2 extends CardViewBinding {
 	public long dirtyFlags = -1L;
 
 	public FrameCardBinding2(@Nullable View root) {
-		this(root, AP(root, 5, null, VIEW_INDICES));
+		this(root, mapBindings(root, 5, null, VIEW_INDICES));
 	}
 
 	private FrameCardBinding2(@Nullable View root, @NonNull Object[] bindings) {
@@ -48,12 +48,12 @@ public final class FrameCardBinding2 extends CardViewBinding {
 		// super call.
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -63,15 +63,15 @@ public final class FrameCardBinding2 extends CardViewBinding {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

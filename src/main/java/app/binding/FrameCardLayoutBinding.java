@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FrameCardLayoutBinding extends DualCardBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -26,37 +26,40 @@ public final class FrameCardLayoutBinding extends DualCardBaseBinding {
     
     public FrameCardLayoutBinding(final View view) {
         // Five slots. Slot 3 is only cast-checked and never stored.
-        final Object[] views = d_2.AP(view, 5, null, FrameCardLayoutBinding.VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 5, null, FrameCardLayoutBinding.VIEWS_WITH_IDS));
+    }
+    
+    private FrameCardLayoutBinding(final View view, final Object[] views) {
+        super(null, view, (CardView) views[1], (CardView) views[4], (ImageView) views[2]);
         // cast only checks the view type
         final LinearLayout layout = (LinearLayout) views[3];
         // Slot 4 becomes the second card, ahead of the image from slot 2.
-        super(null, view, (CardView) views[1], (CardView) views[4], (ImageView) views[2]);
         this.frame = (FrameLayout)views[0];
         this.frame.setTag((Object)null);
-        this.AR(view);
+        this.setRootTag(view);
         // Runs after frame is assigned and tagged.
-        this.AN();
+        this.invalidateAll();
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class FrameImageBinding extends ImageBinding {
 
     public FrameImageBinding(View view) {
         // The size 3 covers the root in slot 0 and the two mapped slots.
-        this(null, view, AP(view, 3, null, sViewsWithIds));
+        this(null, view, mapBindings(view, 3, null, sViewsWithIds));
     }
     
     private FrameImageBinding(Object object, View view, Object[] objectArray) {

@@ -31,7 +31,7 @@ public final class FrameImageBinding2 extends ThreeImageBinding {
 	public long dirtyFlags = -1L;
 
 	public FrameImageBinding2(@Nullable View root) {
-		this(root, AP(root, 5, null, VIEW_INDICES));
+		this(root, mapBindings(root, 5, null, VIEW_INDICES));
 	}
 
 	private FrameImageBinding2(@Nullable View root, @NonNull Object[] bindings) {
@@ -42,12 +42,12 @@ public final class FrameImageBinding2 extends ThreeImageBinding {
 		// Assigned only after the super call, as Java requires for this class's own fields.
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -57,15 +57,15 @@ public final class FrameImageBinding2 extends ThreeImageBinding {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

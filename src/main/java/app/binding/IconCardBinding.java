@@ -27,7 +27,7 @@ public final class IconCardBinding extends AbstractIconCardBinding {
      * 5 slots, one past the highest index, 4; slot 0 is the frame kept as iconFrame.
      */
     public IconCardBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -37,27 +37,27 @@ public final class IconCardBinding extends AbstractIconCardBinding {
         super(null, root, (CardView) bindings[1], (CardView) bindings[4], (ImageView) bindings[2], (LinearLayout) bindings[3]);
         this.dirtyFlags = -1L;
         (this.iconFrame = (FrameLayout) bindings[0]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -50,7 +50,7 @@ public final class ImageCardBinding extends AbstractImagePairBinding {
 
     public ImageCardBinding(View root) {
         // The array needs 4 slots: the root at 0 plus the three mapped ids.
-        this(root, AP(root, 4, null, viewIds));
+        this(root, mapBindings(root, 4, null, viewIds));
     }
 
     // Receives the layout's views, mapped once.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageCardBinding2 extends ImageTextCardBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -25,37 +25,40 @@ public final class ImageCardBinding2 extends ImageTextCardBinding {
     
     public ImageCardBinding2(final View view) {
         // Size 6 is one more than the highest slot, 5; null means no includes.
-        final Object[] views = d_2.AP(view, 6, null, ImageCardBinding2.VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 6, null, ImageCardBinding2.VIEWS_WITH_IDS));
+    }
+    
+    private ImageCardBinding2(final View view, final Object[] views) {
+        super(null, view, (ImageView)views[2], (LinearLayout)views[1], (TextView)views[3], (TextView)views[4]);
         // cast only checks the view type
         final ImageView otherImage = (ImageView)views[5];
         // Arguments follow the base constructor's order, not slot order: slot 2 comes before slot
         // 1.
-        super(null, view, (ImageView)views[2], (LinearLayout)views[1], (TextView)views[3], (TextView)views[4]);
         ((CardView)views[0]).setTag((Object)null);
-        this.AR(view);
-        this.AN();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // From the initial -1 (all bits set), AN leaves only bit 1 set.
+            // From the initial -1 (all bits set), invalidateAll leaves only bit 1 set.
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Single-flag dirty state: AN sets it to 1, AJ clears it, and AM reports whether it is nonzero.
+ * Single-flag dirty state: invalidateAll sets it to 1, executeBindings clears it, and hasPendingBindings reports whether it is nonzero.
  */
 public final class ImageCardBinding3 extends ImageCardBaseBinding {
 
@@ -21,21 +21,21 @@ public final class ImageCardBinding3 extends ImageCardBaseBinding {
 
     /**
      * Receives the card and image directly instead of reading them from a bindings array.
-     * dirtyFlags stays 0 until AN runs because no initializer sets it.
+     * dirtyFlags stays 0 until invalidateAll runs because no initializer sets it.
      */
     public ImageCardBinding3(Object obj, View view, MaterialCardView materialCardView, ImageView imageView) {
         super(obj, view, materialCardView, imageView);
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -45,10 +45,10 @@ public final class ImageCardBinding3 extends ImageCardBaseBinding {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 }

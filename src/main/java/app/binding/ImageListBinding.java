@@ -27,39 +27,39 @@ public final class ImageListBinding extends AbstractImageListBinding {
      * 3 slots, one past the highest index, 2, in sViewsWithIds.
      */
     public ImageListBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
     private ImageListBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
-        // Replaced by 1 when AN runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     /**
      * Clears the flags; no view is rebound here.
      */
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

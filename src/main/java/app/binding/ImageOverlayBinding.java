@@ -26,7 +26,7 @@ public final class ImageOverlayBinding extends DualImageBinding {
 	public long dirtyFlags = -1L;
 
 	public ImageOverlayBinding(@Nullable View root) {
-		this(root, AP(root, 3, null, VIEW_INDICES));
+		this(root, mapBindings(root, 3, null, VIEW_INDICES));
 	}
 
 	private ImageOverlayBinding(@Nullable View root, @NonNull Object[] bindings) {
@@ -34,15 +34,15 @@ public final class ImageOverlayBinding extends DualImageBinding {
 				(ImageView) bindings[2],
 				(ImageView) bindings[1]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	/**
 	 * Reads the flags under the lock because a long is not read atomically without it.
 	 */
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -52,15 +52,15 @@ public final class ImageOverlayBinding extends DualImageBinding {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextCardBinding extends d_2
+public abstract class ImageTextCardBinding extends ViewDataBinding
 {
 	public final ImageView icon;
 	public final LinearLayout container;

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IntBaseBinding extends d_2
+public abstract class IntBaseBinding extends ViewDataBinding
 {
     /**
      * Pass-through: n reaches super unchanged.

@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemCardBinding extends AbstractSimpleBinding
 {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Starts at -1, so AM() reports true from construction until AJ() clears it. The constructor's
-     * AN() replaces it with 0x1, which is still non-zero.
+     * Starts at -1, so hasPendingBindings() reports true from construction until executeBindings() clears it. The constructor's
+     * invalidateAll() replaces it with 0x1, which is still non-zero.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void AJ()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -28,7 +28,7 @@ public final class ItemCardBinding extends AbstractSimpleBinding
     }
 
     @Override
-    public final boolean AM()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -42,7 +42,7 @@ public final class ItemCardBinding extends AbstractSimpleBinding
     {
         // Five slots: 0 is the root and 1 to 4 come from viewIdMap. There are no includes, hence
         // null.
-        this(view, d_2.AP(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIdMap));
     }
 
     private ItemCardBinding(View view, Object[] objects)
@@ -57,19 +57,19 @@ public final class ItemCardBinding extends AbstractSimpleBinding
 
         ((LinearLayout)objects[0]).setTag(null);
 
-        // AR(view) and AN() run last, after every slot has been cast and the root tag cleared.
-        AR(view);
-        AN();
+        // setRootTag(view) and invalidateAll() run last, after every slot has been cast and the root tag cleared.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void AN()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // Assignment, not OR, so it replaces any bits set earlier.
             dirtyFlags = 0x1L;
         }
-        AQ();
+        requestRebind();
     }
 
     static

@@ -14,7 +14,7 @@ public final class ItemHeaderBinding extends AbstractRelativeBinding
     public long dirtyFlags;
 
     @Override
-    public final void AJ()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -22,7 +22,7 @@ public final class ItemHeaderBinding extends AbstractRelativeBinding
     }
 
     @Override
-    public final boolean AM()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -38,14 +38,14 @@ public final class ItemHeaderBinding extends AbstractRelativeBinding
     }
 
     @Override
-    public final void AN()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // Replaces earlier bits with 0x1. The toolbar-free bindings here use 0x1 and the
             // toolbar ones use 0x2.
             dirtyFlags = 0x1L;
         }
-        AQ();
+        requestRebind();
     }
 
     static

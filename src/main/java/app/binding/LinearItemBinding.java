@@ -26,19 +26,19 @@ public final class LinearItemBinding extends SingleViewBinding {
 	public long dirtyFlags = -1L;
 
 	public LinearItemBinding(@Nullable View root) {
-		this(root, AP(root, 3, null, VIEW_INDICES));
+		this(root, mapBindings(root, 3, null, VIEW_INDICES));
 	}
 
 	private LinearItemBinding(@Nullable View root, @NonNull Object[] bindings) {
 		super(null, root,
 				(View) bindings[2]);
 		((LinearLayout) bindings[0]).setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -48,15 +48,15 @@ public final class LinearItemBinding extends SingleViewBinding {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -16,7 +16,7 @@ public final class LinearLabelBinding extends AbstractLinearBinding {
     }
 
     /**
-     * Starts clean; unlike the constructors that map views, nothing here calls AN.
+     * Starts clean; unlike the constructors that map views, nothing here calls invalidateAll.
      */
     public long dirtyFlags = 0;
 
@@ -25,25 +25,25 @@ public final class LinearLabelBinding extends AbstractLinearBinding {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     /**
-     * No flag bit drives a view update here, so AJ only clears the flags under the lock.
+     * No flag bit drives a view update here, so executeBindings only clears the flags under the lock.
      */
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class LinearTextBinding extends ViewTextBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -19,34 +19,37 @@ public final class LinearTextBinding extends ViewTextBaseBinding {
     
     public LinearTextBinding(final View view) {
         // Three slots: the root LinearLayout in slot 0, text in slot 1, view in slot 2.
-        final Object[] views = d_2.AP(view, 3, null, LinearTextBinding.VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 3, null, LinearTextBinding.VIEWS_WITH_IDS));
+    }
+    
+    private LinearTextBinding(final View view, final Object[] views) {
+        super(null, view, (View) views[2], (TextView)views[1]);
         // Slot 2 becomes the view field and slot 1 the text, following ViewTextBaseBinding's
         // parameter order.
-        super(null, view, (View) views[2], (TextView)views[1]);
         ((LinearLayout)views[0]).setTag((Object)null);
-        this.AR(view);
-        this.AN();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public final class ListCardBinding extends IntBaseBinding  {
 
     public ListCardBinding(View view) {
         // The size 4 must stay one more than the highest slot in sViewsWithIds.
-        this(null, view, AP(view, 4, null, sViewsWithIds));
+        this(null, view, mapBindings(view, 4, null, sViewsWithIds));
     }
     
     private ListCardBinding(Object object, View view, Object[] objectArray) {

@@ -33,23 +33,23 @@ public final class ListItemBinding extends BaseSimpleBinding {
 
 
 	/**
-	 * Starts with every bit set. The constructor's AN call leaves it at 1, and AJ resets it to 0.
+	 * Starts with every bit set. The constructor's invalidateAll call leaves it at 1, and executeBindings resets it to 0.
 	 */
 	public long dirtyFlags = -1L;
 
 	public ListItemBinding(@Nullable View root) {
-		this(root, AP(root, 12, null, VIEW_INDICES));
+		this(root, mapBindings(root, 12, null, VIEW_INDICES));
 	}
 
 	private ListItemBinding(@Nullable View root, @NonNull Object[] bindings) {
 		super(null, root, 0);
 		((LinearLayout) bindings[0]).setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -59,15 +59,15 @@ public final class ListItemBinding extends BaseSimpleBinding {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

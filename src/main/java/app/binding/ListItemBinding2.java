@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListItemBinding2 extends ListRowBaseBinding {
@@ -24,7 +24,7 @@ public final class ListItemBinding2 extends ListRowBaseBinding {
 
     public ListItemBinding2(View root) {
         // 8 slots: the root in 0 plus the seven views listed in viewIds, with no include map.
-        this(root, d_2.AP(root, 8, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, viewIds));
     }
 
     private ListItemBinding2(View root, Object[] bindings) {
@@ -32,20 +32,20 @@ public final class ListItemBinding2 extends ListRowBaseBinding {
         // in slot 0 only has its tag cleared.
         super(null, root, (RelativeLayout) bindings[7], (RecyclerView) bindings[5], (TextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        AR(root);
-        // Replaces the initial -1 flags with 1, then calls AQ.
-        AN();
+        setRootTag(root);
+        // Replaces the initial -1 flags with 1, then calls requestRebind.
+        invalidateAll();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -55,11 +55,11 @@ public final class ListItemBinding2 extends ListRowBaseBinding {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 
 }

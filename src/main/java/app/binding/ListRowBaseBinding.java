@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a labelled list inside a RelativeLayout. It passes 0 up because it hosts no include.
  */
-public abstract class ListRowBaseBinding extends d_2 {
+public abstract class ListRowBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final RelativeLayout layoutRoot;
     public final RecyclerView listItems;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The whole dirty state is a single value: AN sets it to 1, AJ clears it to 0, and AM reports
+ * The whole dirty state is a single value: invalidateAll sets it to 1, executeBindings clears it to 0, and hasPendingBindings reports
  * whether it is nonzero.
  */
 public final class MaterialCardBinding2 extends AbstractMaterialCardBinding2 {
@@ -20,14 +20,14 @@ public final class MaterialCardBinding2 extends AbstractMaterialCardBinding2 {
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -37,15 +37,15 @@ public final class MaterialCardBinding2 extends AbstractMaterialCardBinding2 {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 
     /**
-     * mDirtyFlags has no initializer, so it reads 0 until AN is called.
+     * mDirtyFlags has no initializer, so it reads 0 until invalidateAll is called.
      */
     public MaterialCardBinding2(Object obj, View view, MaterialCardView v) {
         super(obj, view, v);

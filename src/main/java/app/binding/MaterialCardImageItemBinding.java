@@ -29,7 +29,7 @@ public final class MaterialCardImageItemBinding extends MaterialCardImageBinding
 
     public MaterialCardImageItemBinding(View view) {
         // The size 4 covers the root in slot 0 and three mapped slots.
-        this(null, view, AP(view, 4, null, sViewsWithIds));
+        this(null, view, mapBindings(view, 4, null, sViewsWithIds));
     }
     
     private MaterialCardImageItemBinding(Object object, View view, Object[] objectArray) {

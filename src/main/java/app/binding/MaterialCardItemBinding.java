@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class MaterialCardItemBinding extends AbstractMaterialCardBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * No initializer, so this is 0 and AM is false until AN runs. The constructor doesn't call it.
+     * No initializer, so this is 0 and hasPendingBindings is false until invalidateAll runs. The constructor doesn't call it.
      */
     public long dirtyFlags;
     
@@ -27,24 +27,24 @@ public final class MaterialCardItemBinding extends AbstractMaterialCardBinding2 
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class MaterialCardTextItemBinding extends MaterialCardTextBinding {
 
     public MaterialCardTextItemBinding(View view) {
         // The size 7 covers the root in slot 0 and the six mapped slots.
-        this(null, view, AP(view, 7, null, sViewsWithIds));
+        this(null, view, mapBindings(view, 7, null, sViewsWithIds));
     }
     
     private MaterialCardTextItemBinding(Object object, View view, Object[] objectArray) {

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holder for a header card above eight option cards. It passes 0 up because it has no include.
  */
-public abstract class OptionGridBaseBinding extends d_2 {
+public abstract class OptionGridBaseBinding extends ViewDataBinding {
     public final CardView cardHeader;
     public final MaterialCardView cardOption1;
     public final MaterialCardView cardOption2;

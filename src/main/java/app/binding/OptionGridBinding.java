@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,7 +28,7 @@ public final class OptionGridBinding extends OptionGridBaseBinding {
 
     public OptionGridBinding(View view) {
         // 11 slots: the root in 0 plus the ten views listed in viewIds.
-        this(view, d_2.AP(view, 11, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, null, viewIds));
     }
 
     private OptionGridBinding(View view, Object[] bindings) {
@@ -39,20 +39,20 @@ public final class OptionGridBinding extends OptionGridBaseBinding {
                 (MaterialCardView) bindings[8], (MaterialCardView) bindings[4], (MaterialCardView) bindings[3],
                 (MaterialCardView) bindings[6], (MaterialCardView) bindings[5], (MaterialCardView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
-        AR(view);
+        setRootTag(view);
         // The -1 flag from the initializer becomes 1 here.
-        AN();
+        invalidateAll();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -62,10 +62,10 @@ public final class OptionGridBinding extends OptionGridBaseBinding {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 }

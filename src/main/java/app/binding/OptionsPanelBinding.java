@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Subclasses pass views in parameter order. The three MaterialCardViews, two EditTexts, three
  * ImageViews and two RadioButtons share types, so a swapped argument compiles silently.
  */
-public abstract class OptionsPanelBinding extends d_2
+public abstract class OptionsPanelBinding extends ViewDataBinding
 {
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import app.include.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the page detail layout. It has 53 view slots, and the custom_toolbar layout is
@@ -20,11 +20,11 @@ import app.include.IncludeMap;
 public final class PageDetailBinding extends BaseDetailBinding {
 
 	/**
-	 * The size 53 must match the slot count passed to AP in the constructor, so change the two
+	 * The size 53 must match the slot count passed to mapBindings in the constructor, so change the two
 	 * together.
 	 */
-	public static final IncludeMap INCLUDES =
-			new IncludeMap(53);
+	public static final IncludedLayouts INCLUDES =
+			new IncludedLayouts(53);
 	public static final SparseIntArray VIEW_INDICES;
 
 	static {
@@ -92,12 +92,12 @@ public final class PageDetailBinding extends BaseDetailBinding {
 
 
 	/**
-	 * Starts with every bit set, and the constructor's AN call then leaves it at 2.
+	 * Starts with every bit set, and the constructor's invalidateAll call then leaves it at 2.
 	 */
 	public long dirtyFlags = -1L;
 
 	public PageDetailBinding(@Nullable View root) {
-		this(root, AP(root, 53, INCLUDES, VIEW_INDICES));
+		this(root, mapBindings(root, 53, INCLUDES, VIEW_INDICES));
 	}
 
 	private PageDetailBinding(@Nullable View root, @NonNull Object[] bindings) {
@@ -125,16 +125,16 @@ public final class PageDetailBinding extends BaseDetailBinding {
 				(TextView) bindings[46],
 				(TextView) bindings[45]);
 		if (toolbarBinding != null) {
-			toolbarBinding.J = this;
+			toolbarBinding.mContainingBinding = this;
 		}
 		contentLayout.setTag(null);
 		((RelativeLayout) bindings[0]).setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -142,27 +142,27 @@ public final class PageDetailBinding extends BaseDetailBinding {
 		}
 		// The toolbar binding is queried after leaving the lock, so this monitor is not held
 		// during the nested call.
-		if (toolbarBinding.AM()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// The flag is set under the lock because a plain long write is not atomic in Java.
 			dirtyFlags = 2;
 		}
-		toolbarBinding.AN();
-		AQ();
+		toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		toolbarBinding.AK();
+		executeBindingsOn(toolbarBinding);
 	}
 }

@@ -66,7 +66,7 @@ public final class PagerBinding extends AbstractPagerBinding {
 
     public PagerBinding(View root) {
         // Length 14 covers slots 0 to 13.
-        this(root, AP(root, 14, null, viewIds));
+        this(root, mapBindings(root, 14, null, viewIds));
     }
 
     // Receives the layout's views, mapped once.

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**
  * Stores the three views exactly as passed.
  */
-public abstract class PagerBinding2 extends d_2
+public abstract class PagerBinding2 extends ViewDataBinding
 {
     public final RelativeLayout rootLayout;
     public final ToolbarBinding toolbarInclude;

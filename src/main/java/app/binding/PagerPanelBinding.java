@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 public final class PagerPanelBinding extends AbstractTextPanelBinding {
 
-    public static final h5.d_2 includedToolbarLayout;
+    public static final IncludedLayouts includedToolbarLayout;
 
     public static final SparseIntArray viewIds;
 
     static {
         // 15 matches the array length passed to the constructor below.
-        includedToolbarLayout = new h5.d_2(15);
+        includedToolbarLayout = new IncludedLayouts(15);
         // Slots 1 and 2 here match the LinearLayout at bindings[1] and the ToolbarBinding at
         // bindings[2]. That is why viewIds starts at 3.
-        includedToolbarLayout.q(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
+        includedToolbarLayout.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         viewIds = new SparseIntArray();
         viewIds.put(2131362015, 3);
         viewIds.put(2131362324, 4);
@@ -47,7 +47,7 @@ public final class PagerPanelBinding extends AbstractTextPanelBinding {
             this.dirtyFlags = 0;
         }
         // The included toolbar is called after this binding's own flags are cleared.
-        toolbarInclude.AK();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PagerPanelBinding extends AbstractTextPanelBinding {
     }
 
     public PagerPanelBinding(View root) {
-        this(root, AP(root, 15, includedToolbarLayout, viewIds));
+        this(root, mapBindings(root, 15, includedToolbarLayout, viewIds));
     }
 
     // Receives the layout's views, mapped once.
@@ -87,7 +87,7 @@ public final class PagerPanelBinding extends AbstractTextPanelBinding {
         ViewDataBinding includedBinding = this.toolbarInclude;
         // Skips the link step when the include is absent.
         if (includedBinding != null) {
-            includedBinding.J = this;
+            includedBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

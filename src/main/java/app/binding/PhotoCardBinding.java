@@ -23,7 +23,7 @@ public final class PhotoCardBinding extends AbstractPhotoCardBinding {
     public long dirtyFlags;
 
     /**
-     * Takes views that are already built and leaves dirtyFlags at 0, so AM reports clean until AN
+     * Takes views that are already built and leaves dirtyFlags at 0, so hasPendingBindings reports clean until invalidateAll
      * runs.
      */
     public PhotoCardBinding(Object bindingComponent, View root, CardView leftCard, CardView rightCard, AppCompatImageView cardIcon, TextView cardTitle) {
@@ -31,14 +31,14 @@ public final class PhotoCardBinding extends AbstractPhotoCardBinding {
     }
 
     /**
-     * Sets bit 2, which falls inside the 3 mask in AJ, so a full refresh rewrites the title.
+     * Sets bit 2, which falls inside the 3 mask in executeBindings, so a full refresh rewrites the title.
      */
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     /**
@@ -46,7 +46,7 @@ public final class PhotoCardBinding extends AbstractPhotoCardBinding {
      * meanwhile survives for the next pass.
      */
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public final class PhotoCardBinding extends AbstractPhotoCardBinding {
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.include.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Has eight slots: the RelativeLayout at 0, the LinearLayout at 1, the toolbar include at 2, and
@@ -20,11 +20,11 @@ import app.include.IncludeMap;
 public final class PhotoToolbarBinding extends PhotoViewBinding {
 
 	/**
-	 * The size 8 must match the count passed to AP. The include takes slot 2, which is why
+	 * The size 8 must match the count passed to mapBindings. The include takes slot 2, which is why
 	 * VIEW_INDICES starts at 3.
 	 */
-	public static final IncludeMap INCLUDES =
-			new IncludeMap(8);
+	public static final IncludedLayouts INCLUDES =
+			new IncludedLayouts(8);
 	public static final SparseIntArray VIEW_INDICES;
 
 	static {
@@ -46,7 +46,7 @@ public final class PhotoToolbarBinding extends PhotoViewBinding {
 	public long dirtyFlags = -1L;
 
 	public PhotoToolbarBinding(@Nullable View root) {
-		this(root, AP(root, 8, INCLUDES, VIEW_INDICES));
+		this(root, mapBindings(root, 8, INCLUDES, VIEW_INDICES));
 	}
 
 	private PhotoToolbarBinding(@Nullable View root, @NonNull Object[] bindings) {
@@ -59,16 +59,16 @@ public final class PhotoToolbarBinding extends PhotoViewBinding {
 				(PhotoView) bindings[3],
 				(ToolbarBinding) bindings[2]);
 		if (toolbarBinding != null) {
-			toolbarBinding.J = this;
+			toolbarBinding.mContainingBinding = this;
 		}
 		((RelativeLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -76,26 +76,26 @@ public final class PhotoToolbarBinding extends PhotoViewBinding {
 		}
 		// Queried outside the lock, so the two bindings' monitors are never held together from
 		// here.
-		if (toolbarBinding.AM()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
-		toolbarBinding.AN();
-		AQ();
+		toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		toolbarBinding.AK();
+		executeBindingsOn(toolbarBinding);
 	}
 }

@@ -13,33 +13,33 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class PlayerScreenBinding extends PlayerBinding {
   /**
    * Fourteen slots: root 0, the LinearLayout holding the include 1, the toolbar binding 2, and
    * views with ids 3 to 13.
    */
-  public static final IncludeMap includedLayouts = new IncludeMap(14);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(14);
   static {
     // The custom_toolbar include lives inside slot 1 rather than the root, and its binding is
     // stored in slot 2.
     includedLayouts.setIncludes(
         1,new String[] {"custom_toolbar"},new int[] {2}, new int[] {
-            app.R.layout.custom_toolbar
+            com.demo.birthdayvidmaker.R.layout.custom_toolbar
          });}
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray ();
   static {
-    viewsWithIds.put(app.R.id.backgnd, 3 );viewsWithIds.put(app.R.id.cover_Image, 4 );
-  viewsWithIds.put(app.R.id.cover_Frame, 5 );viewsWithIds.put(app.R.id.gricon, 6 );viewsWithIds.put(app.R.id.m_text, 7 )
-  ;viewsWithIds.put(app.R.id.nxt, 8 );viewsWithIds.put(app.R.id.duration, 9 );viewsWithIds.put(app.R.id.play, 10 );viewsWithIds.put(app.R.id.playback_Speed,
-   11 );viewsWithIds.put(app.R.id.wrap, 12 );viewsWithIds.put(app.R.id.parent, 13 );}
+    viewsWithIds.put(com.demo.birthdayvidmaker.R.id.backgnd, 3 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.cover_Image, 4 );
+  viewsWithIds.put(com.demo.birthdayvidmaker.R.id.cover_Frame, 5 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.gricon, 6 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.m_text, 7 )
+  ;viewsWithIds.put(com.demo.birthdayvidmaker.R.id.nxt, 8 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.duration, 9 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.play, 10 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.playback_Speed,
+   11 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.wrap, 12 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.parent, 13 );}
 
   public long fl = -1L;
 
   public PlayerScreenBinding(View date) {
-    this(date,AP(date,14,includedLayouts,viewsWithIds));
+    this(date,mapBindings(date,14,includedLayouts,viewsWithIds));
 
     }
 
@@ -51,7 +51,7 @@ public final class PlayerScreenBinding extends PlayerBinding {
     // the included toolbar binding points back to this one as its container
     androidx.databinding.ViewDataBinding included = toolbarInclude;
     if (included != null) {
-        included.J = this;
+        included.mContainingBinding = this;
     }
   
     ((RelativeLayout) res[0]).setTag(null);
@@ -70,7 +70,7 @@ public final class PlayerScreenBinding extends PlayerBinding {
         // and is not lost.
         fl = 0;
     }
-    toolbarInclude.AK();}
+    executeBindingsOn(toolbarInclude);}
 
 
   @Override

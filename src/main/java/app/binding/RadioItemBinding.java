@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a radio choice row with three labels. It passes 0 up because it has no include.
  */
-public abstract class RadioItemBinding extends d_2 {
+public abstract class RadioItemBinding extends ViewDataBinding {
     public final TextView textHeader;
     public final TextView textSubtitle;
     public final AppCompatRadioButton radioChoice;

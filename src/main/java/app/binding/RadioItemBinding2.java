@@ -29,7 +29,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
   public long fl = -1L;
 
   public RadioItemBinding2(View date) {
-    this(date,AP(date,8,null,VIEW_IDS));
+    this(date,mapBindings(date,8,null,VIEW_IDS));
 
     }
 

@@ -10,38 +10,38 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 public final class RadioOptionsBinding extends OptionsPanelBinding
 {
-    public static final includes.IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Starts at -1, so AM() is true until AJ() clears it. The constructor's AN() sets it to 0x2.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it. The constructor's invalidateAll() sets it to 0x2.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void AJ()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarInclude.AK();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final boolean AM()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.AM()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -49,8 +49,8 @@ public final class RadioOptionsBinding extends OptionsPanelBinding
 
     public RadioOptionsBinding(View view)
     {
-        // 17 slots, because objects[16] is the highest index read, matching IncludeMap(17).
-        this(view, d_2.AP(view, 17, includedLayouts, viewIdMap));
+        // 17 slots, because objects[16] is the highest index read, matching IncludedLayouts(17).
+        this(view, ViewDataBinding.mapBindings(view, 17, includedLayouts, viewIdMap));
     }
 
     private RadioOptionsBinding(View view, Object[] objects)
@@ -65,31 +65,31 @@ public final class RadioOptionsBinding extends OptionsPanelBinding
         RelativeLayout otherUnboundLayout = (RelativeLayout) objects[15];
 
         if (this.toolbarInclude != null) {
-            // Links the included toolbar's J back to this binding.
-            this.toolbarInclude.J = this;
+            // Links the included toolbar's mContainingBinding back to this binding.
+            this.toolbarInclude.mContainingBinding = this;
         }
 
         ((RelativeLayout) objects[0]).setTag(null);
         ((LinearLayout) objects[1]).setTag(null);
         
         // The tags on the root (slot 0) and on the LinearLayout in slot 1 have already been
-        // cleared when AR(view) runs.
-        AR(view);
-        AN();
+        // cleared when setRootTag(view) runs.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void AN()
+    public final void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbarInclude.AN();
-        AQ();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     static {
-        includedLayouts = new includes.IncludeMap(17);
+        includedLayouts = new IncludedLayouts(17);
         includedLayouts.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
 
         viewIdMap = new SparseIntArray();

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.include.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Has seven slots: the RelativeLayout at 0, the LinearLayout at 1, the toolbar include at 2, and
@@ -17,11 +17,11 @@ import app.include.IncludeMap;
 public final class RecyclerToolbarBinding extends ToolbarPagerBinding2 {
 
 	/**
-	 * Must equal the slot count 7 passed to AP, since the include and VIEW_INDICES together cover
+	 * Must equal the slot count 7 passed to mapBindings, since the include and VIEW_INDICES together cover
 	 * slots 1 to 6.
 	 */
-	public static final IncludeMap INCLUDES =
-			new IncludeMap(7);
+	public static final IncludedLayouts INCLUDES =
+			new IncludedLayouts(7);
 	public static final SparseIntArray VIEW_INDICES;
 
 	static {
@@ -42,7 +42,7 @@ public final class RecyclerToolbarBinding extends ToolbarPagerBinding2 {
 	public long dirtyFlags = -1L;
 
 	public RecyclerToolbarBinding(@Nullable View root) {
-		this(root, AP(root, 7, INCLUDES, VIEW_INDICES));
+		this(root, mapBindings(root, 7, INCLUDES, VIEW_INDICES));
 	}
 
 	private RecyclerToolbarBinding(@Nullable View root, @NonNull Object[] bindings) {
@@ -51,43 +51,43 @@ public final class RecyclerToolbarBinding extends ToolbarPagerBinding2 {
 				(RelativeLayout) bindings[6],
 				(ToolbarBinding) bindings[2]);
 		if (toolbarBinding != null) {
-			toolbarBinding.J = this;
+			toolbarBinding.mContainingBinding = this;
 		}
 		((RelativeLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
-		AR(root);
-		AN();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		// Checked after the lock is released, so this monitor is never held across the nested AM
+		// Checked after the lock is released, so this monitor is never held across the nested hasPendingBindings
 		// call.
-		if (toolbarBinding.AM()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
-		toolbarBinding.AN();
-		AQ();
+		toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		toolbarBinding.AK();
+		executeBindingsOn(toolbarBinding);
 	}
 }

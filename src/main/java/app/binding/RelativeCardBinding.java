@@ -18,33 +18,33 @@ public final class RelativeCardBinding extends AbstractRelativeBinding {
     }
 
     /**
-     * Takes a root layout that is already built and neither calls AN nor changes dirtyFlags, so AM
-     * stays false until AN is called from outside.
+     * Takes a root layout that is already built and neither calls invalidateAll nor changes dirtyFlags, so hasPendingBindings
+     * stays false until invalidateAll is called from outside.
      */
     public RelativeCardBinding(Object bindingComponent, View root, RelativeLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
 
     /**
-     * Sets the single bit 1, then calls AQ.
+     * Sets the single bit 1, then calls requestRebind.
      */
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 public final class RelativeListBinding extends AbstractRelativeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Starts at 0 and the constructor never calls AN, so AM stays false until something does.
+     * Starts at 0 and the constructor never calls invalidateAll, so hasPendingBindings stays false until something does.
      */
     public long dirtyFlags;
     
@@ -23,24 +23,24 @@ public final class RelativeListBinding extends AbstractRelativeBinding {
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

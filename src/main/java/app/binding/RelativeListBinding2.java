@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class RelativeListBinding2 extends RelativeToolbarBaseBinding {
     /**
      * 8 slots: the root in 0, the include host in 1, the toolbar binding in 2, and views 3 to 7
      * from viewIds.
      */
-    public static final IncludeMap includedLayouts = new IncludeMap(8);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -29,37 +29,37 @@ public final class RelativeListBinding2 extends RelativeToolbarBaseBinding {
     }
 
     public RelativeListBinding2(View root) {
-        this(root, d_2.AP(root, 8, includedLayouts, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, includedLayouts, viewIds));
     }
 
     private RelativeListBinding2(View root, Object[] bindings) {
         // layoutRoot comes from slot 7, an inner RelativeLayout, not from the root view in slot 0.
         super(null, root, (RelativeLayout) bindings[7], (ToolbarBinding) bindings[2]);
         // mark the included toolbar as contained in this binding
-        d_2 toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.J = this;
+            toolbarBinding.mContainingBinding = this;
         }
         // The root and the LinearLayout that hosts the include both have their tags cleared before
-        // AR runs.
+        // setRootTag runs.
         RelativeLayout rel = (RelativeLayout) bindings[0];
         rel.setTag(null);
         LinearLayout linear = (LinearLayout) bindings[1];
         linear.setTag(null);
-        AR(root);
-        AN();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.AK();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -67,19 +67,19 @@ public final class RelativeListBinding2 extends RelativeToolbarBaseBinding {
         }
         // Checked only after the lock on this has been released. Either source being dirty is
         // enough to return true.
-        if (this.toolbar.AM()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbar.AN();
-        AQ();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

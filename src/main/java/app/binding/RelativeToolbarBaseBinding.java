@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a RelativeLayout plus an included toolbar binding. It passes 1 up, like the other
  * toolbar hosts.
  */
-public abstract class RelativeToolbarBaseBinding extends d_2 {
+public abstract class RelativeToolbarBaseBinding extends ViewDataBinding {
     public final RelativeLayout layoutRoot;
     public final ToolbarBinding toolbar;
 

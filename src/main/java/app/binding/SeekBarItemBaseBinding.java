@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holder for a seek bar row made of a card, the bar and a value label. It passes 0 up because it
  * has no included layout.
  */
-public abstract class SeekBarItemBaseBinding extends d_2 {
+public abstract class SeekBarItemBaseBinding extends ViewDataBinding {
     public final MaterialCardView cardSeek;
     public final SeekBar seekBar;
     public final TextView textValue;

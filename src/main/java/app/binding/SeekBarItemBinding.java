@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -23,27 +23,27 @@ public final class SeekBarItemBinding extends SeekBarItemBaseBinding {
 
     public SeekBarItemBinding(View view) {
         // 5 slots: the root plus the four views listed in viewIds. No include map is passed.
-        this(view, d_2.AP(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIds));
     }
 
     private SeekBarItemBinding(View view, Object[] bindings) {
         // cardSeek takes slot 4, seekBar slot 2, and textValue slot 3.
         super(null, view, (MaterialCardView) bindings[4], (SeekBar) bindings[2], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        AR(view);
+        setRootTag(view);
         // The -1 set by the field initializer is replaced by 1 here.
-        AN();
+        invalidateAll();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -54,11 +54,11 @@ public final class SeekBarItemBinding extends SeekBarItemBaseBinding {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ public final class SimpleCardBinding extends AbstractSimpleBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set; the AN call in the constructor narrows it to 1.
+     * Starts with every bit set; the invalidateAll call in the constructor narrows it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final class SimpleCardBinding extends AbstractSimpleBinding {
      * 3 slots: the root layout in slot 0, plus slots 1 and 2 from the id table.
      */
     public SimpleCardBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once before the superclass is built
@@ -33,27 +33,27 @@ public final class SimpleCardBinding extends AbstractSimpleBinding {
         // Only the root in slot 0 is touched; slots 1 and 2 are not stored.
         super(null, root, 0);
         ((RelativeLayout) bindings[0]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

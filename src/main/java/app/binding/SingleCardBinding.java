@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-public final class SingleCardBinding extends SingleCardBinding2 {
+public final class SingleCardBinding extends ShapeClickListener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -17,30 +17,30 @@ public final class SingleCardBinding extends SingleCardBinding2 {
     public long dirtyFlags;
 
     /**
-     * Takes the card already built; dirtyFlags stays 0 and AN is not called, so AM is false until
-     * AN runs.
+     * Takes the card already built; dirtyFlags stays 0 and invalidateAll is not called, so hasPendingBindings is false until
+     * invalidateAll runs.
      */
     public SingleCardBinding(Object bindingComponent, View root, CardView card) {
         super(bindingComponent, root, card);
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleIntBaseBinding extends d_2
+public abstract class SingleIntBaseBinding extends ViewDataBinding
 {
     /**
      * Adds nothing; n is passed through unchanged.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holder for a switch row with an icon and four labels. It passes 0 up, as bindings without an
  * include do.
  */
-public abstract class SwitchItemBaseBinding extends d_2 {
+public abstract class SwitchItemBaseBinding extends ViewDataBinding {
     public final MaterialCardView cardContainer;
     public final ImageView imageIcon;
     public final TextView labelTop;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,7 +28,7 @@ public final class SwitchItemBinding extends SwitchItemBaseBinding {
     public SwitchItemBinding(View root) {
         // There is no include map. The 8 slots are the root in slot 0 and the seven views listed
         // in viewIds in slots 1 to 7.
-        this(root, d_2.AP(root, 8, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, viewIds));
     }
 
     private SwitchItemBinding(View root, Object[] bindings) {
@@ -36,19 +36,19 @@ public final class SwitchItemBinding extends SwitchItemBaseBinding {
         // labelFooter, in that order.
         super(null, root, (MaterialCardView) bindings[1], (ImageView) bindings[2], (SwitchCompat) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        AR(root);
-        AN();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,12 +58,12 @@ public final class SwitchItemBinding extends SwitchItemBaseBinding {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single flag value: any nonzero value makes AM return true, and AJ resets it to 0.
+            // A single flag value: any nonzero value makes hasPendingBindings return true, and executeBindings resets it to 0.
             this.dirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 
 }

@@ -37,7 +37,7 @@ public final class TextEditorListener extends DelayedAction {
   public long fl = -1L;
 
   public TextEditorListener(View date) {
-    this(date,AP(date,19,null,VIEW_IDS));
+    this(date,mapBindings(date,19,null,VIEW_IDS));
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 public final class ThreeRowContentBinding extends ThreeRowLayoutBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * No initializer, so this starts at 0 and AM reports false until AN runs.
+     * No initializer, so this starts at 0 and hasPendingBindings reports false until invalidateAll runs.
      */
     public long dirtyFlags;
     
@@ -19,7 +19,7 @@ public final class ThreeRowContentBinding extends ThreeRowLayoutBinding {
     }
     
     /**
-     * Unlike the single-View bindings, this constructor neither looks up views nor calls AN.
+     * Unlike the single-View bindings, this constructor neither looks up views nor calls invalidateAll.
      * Callers pass the rows in ready.
      */
     public ThreeRowContentBinding(final Object o, final View view, final LinearLayout linearLayout, final LinearLayout linearLayout2, final LinearLayout linearLayout3) {
@@ -27,24 +27,24 @@ public final class ThreeRowContentBinding extends ThreeRowLayoutBinding {
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

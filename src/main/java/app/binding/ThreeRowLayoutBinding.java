@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeRowLayoutBinding extends d_2
+public abstract class ThreeRowLayoutBinding extends ViewDataBinding
 {
 	public final LinearLayout firstRow;
 	public final LinearLayout secondRow;

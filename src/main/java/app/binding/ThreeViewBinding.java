@@ -6,7 +6,7 @@ import android.view.View;
 public final class ThreeViewBinding extends AbstractSimpleBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * No initializer: stays 0 until AN runs, and this constructor doesn't call it.
+     * No initializer: stays 0 until invalidateAll runs, and this constructor doesn't call it.
      */
     public long dirtyFlags;
     
@@ -25,24 +25,24 @@ public final class ThreeViewBinding extends AbstractSimpleBinding {
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 /**
- * The constructor takes ready-made views and never calls AN. So dirtyFlags starts at 0, and AM
- * returns false until AN runs.
+ * The constructor takes ready-made views and never calls invalidateAll. So dirtyFlags starts at 0, and hasPendingBindings
+ * returns false until invalidateAll runs.
  */
 public final class TitledCardBinding extends CardTextBinding {
 
@@ -31,7 +31,7 @@ public final class TitledCardBinding extends CardTextBinding {
 	}
 
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -41,15 +41,15 @@ public final class TitledCardBinding extends CardTextBinding {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -32,7 +32,7 @@ public final class TitledCardListBinding extends CardRecyclerBinding  {
 
     public TitledCardListBinding(View view) {
         // The size 4 covers slots 0 to 3, with slot 0 as the root.
-        this(null, view, AP(view, 4, null, sViewsWithIds));
+        this(null, view, mapBindings(view, 4, null, sViewsWithIds));
     }
     
     private TitledCardListBinding(Object object, View view, Object[] objectArray) {

@@ -7,29 +7,29 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ToolClickListener extends CardClickListener {
   /**
    * Four slots: root 0, included toolbar 1, recycler 2, progress bar 3.
    */
-  public static final IncludeMap includedLayouts = new IncludeMap(4);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(4);
   static {
     // The custom_toolbar include sits directly under the root (slot 0), and its binding is stored
     // in slot 1.
     includedLayouts.setIncludes(
         0,new String[] {"custom_toolbar"},new int[] {1}, new int[] {
-            app.R.layout.custom_toolbar
+            com.demo.birthdayvidmaker.R.layout.custom_toolbar
          });}
 
   public static final SparseIntArray viewsWithIds = new SparseIntArray ();
   static {
-    viewsWithIds.put(app.R.id.recycler, 2 );viewsWithIds.put(app.R.id.progress_Bar, 3 );}
+    viewsWithIds.put(com.demo.birthdayvidmaker.R.id.recycler, 2 );viewsWithIds.put(com.demo.birthdayvidmaker.R.id.progress_Bar, 3 );}
 
   public long fl = -1L;
 
   public ToolClickListener(View date) {
-    this(date,AP(date,4,includedLayouts,viewsWithIds));
+    this(date,mapBindings(date,4,includedLayouts,viewsWithIds));
 
     }
 
@@ -40,7 +40,7 @@ public final class ToolClickListener extends CardClickListener {
     // the included toolbar binding points back to this one as its container
     androidx.databinding.ViewDataBinding included = toolbar;
     if (included != null) {
-        included.J = this;
+        included.mContainingBinding = this;
     }
     ((RelativeLayout) res[0]).setTag(null);
   setRootTag(date);
@@ -55,7 +55,7 @@ public final class ToolClickListener extends CardClickListener {
     synchronized(this) {
         fl = 0;
     }
-    toolbar.AK();}
+    executeBindingsOn(toolbar);}
 
 
   @Override

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarContainerBinding extends d_2
+public abstract class ToolbarContainerBinding extends ViewDataBinding
 {
 	public final RelativeLayout container;
 	public final ToolbarBinding toolbar;

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ToolbarListBaseBinding extends d_2
+public abstract class ToolbarListBaseBinding extends ViewDataBinding
 {
 	public final RelativeLayout container;
 	public final ToolbarBinding toolbar;

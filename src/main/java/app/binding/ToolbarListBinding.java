@@ -6,19 +6,19 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ToolbarListBinding extends ToolbarListBaseBinding {
-    public static final IncludeMap INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Starts at 0 and the constructor never calls AN, so AM falls through to the toolbar until AN
+     * Starts at 0 and the constructor never calls invalidateAll, so hasPendingBindings falls through to the toolbar until invalidateAll
      * runs.
      */
     public long dirtyFlags;
     
     static {
-        INCLUDES = new IncludeMap(6);
+        INCLUDES = new IncludedLayouts(6);
         VIEWS_WITH_IDS = new SparseIntArray();
         // Same include layout as the other toolbar bindings: slot 2 inside slot 1.
         ToolbarListBinding.INCLUDES.setIncludes(1, new String[] { "custom_toolbar" }, new int[] { 2 }, new int[] { 2131558467 });
@@ -32,31 +32,31 @@ public final class ToolbarListBinding extends ToolbarListBaseBinding {
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // toolbar must be non-null here, and in AM and AN as well.
-        this.toolbar.AK();
+        // toolbar must be non-null here, and in hasPendingBindings and invalidateAll as well.
+        executeBindingsOn(this.toolbar);
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbar.AM();
+        return this.toolbar.hasPendingBindings();
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2, as in the other toolbar bindings.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.AN();
-        this.AQ();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 }

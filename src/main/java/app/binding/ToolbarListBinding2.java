@@ -7,21 +7,21 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Holds only the included toolbar from slot 2; slots 3 to 6 are mapped but not stored.
  */
 public final class ToolbarListBinding2 extends AbstractPanelCardBinding {
 
-    public static final IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
         // 7 slots, one past the highest index, 6; the include in slot 1 fills slot 2.
-        includedLayouts = new IncludeMap(7);
+        includedLayouts = new IncludedLayouts(7);
         ToolbarListBinding2.includedLayouts.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362118, 3);
@@ -31,7 +31,7 @@ public final class ToolbarListBinding2 extends AbstractPanelCardBinding {
     }
 
     public ToolbarListBinding2(View root) {
-        this(root, ViewDataBinding.AP(root, 7, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, includedLayouts, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -42,35 +42,35 @@ public final class ToolbarListBinding2 extends AbstractPanelCardBinding {
         // link the included toolbar back to this binding
         ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
-            containedBinding.J = this;
+            containedBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * Sets bit 2 here and flags the toolbar too, so a full refresh reaches both.
      */
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.AN();
-        this.AQ();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
-     * Its own flags are cleared before the toolbar's AK call.
+     * Its own flags are cleared before the toolbar's executeBindingsOn call.
      */
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.AK();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     /**
@@ -78,13 +78,13 @@ public final class ToolbarListBinding2 extends AbstractPanelCardBinding {
      * lock.
      */
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbarBinding.AM();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
 }

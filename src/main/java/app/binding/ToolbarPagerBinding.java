@@ -5,25 +5,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import layout.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Holds a pager layout with an included toolbar. Its own dirty bits and the toolbar's are tracked
  * separately.
  */
 public final class ToolbarPagerBinding extends PagerBinding2 {
-    public static final IncludeMap INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * -1 sets every bit, so AM reports pending until AJ first clears it.
+     * -1 sets every bit, so hasPendingBindings reports pending until executeBindings first clears it.
      */
     public long dirtyFlags = -1L;
     
     static {
-        INCLUDES = new IncludeMap(6);
+        INCLUDES = new IncludedLayouts(6);
         VIEWS_WITH_IDS = new SparseIntArray();
         // The toolbar include sits in slot 2, which is the views[2] handed to super as the
         // toolbar.
@@ -36,31 +36,34 @@ public final class ToolbarPagerBinding extends PagerBinding2 {
     public ToolbarPagerBinding(final View view) {
         // Six slots, matching INCLUDES: 0 and 1 are tagged here, 2 is the include, and 3 to 5 come
         // from VIEWS_WITH_IDS.
-        final Object[] views = d_2.AP(view, 6, ToolbarPagerBinding.INCLUDES, ToolbarPagerBinding.VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 6, ToolbarPagerBinding.INCLUDES, ToolbarPagerBinding.VIEWS_WITH_IDS));
+    }
+    
+    private ToolbarPagerBinding(final View view, final Object[] views) {
+        super(null, view, (RelativeLayout) views[5], (ToolbarBinding) views[2], (ViewPager) views[3]);
         // cast only checks the view type
         final RelativeLayout otherLayout = (RelativeLayout) views[4];
-        super(null, view, (RelativeLayout) views[5], (ToolbarBinding) views[2], (ViewPager) views[3]);
-        final d_2 toolbarInclude = this.toolbarInclude;
+        final ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.J = this;
+            toolbarInclude.mContainingBinding = this;
         }
         ((RelativeLayout)views[0]).setTag((Object)null);
         ((LinearLayout)views[1]).setTag((Object)null);
-        this.AR(view);
-        // Runs last, so the toolbar field is already assigned when AN calls into it.
-        this.AN();
+        this.setRootTag(view);
+        // Runs last, so the toolbar field is already assigned when invalidateAll calls into it.
+        this.invalidateAll();
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarInclude.AK();
+        executeBindingsOn(this.toolbarInclude);
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,15 +71,15 @@ public final class ToolbarPagerBinding extends PagerBinding2 {
         }
         // Reached only when this object's own flags are 0; the toolbar is asked outside this
         // object's lock.
-        return this.toolbarInclude.AM();
+        return this.toolbarInclude.hasPendingBindings();
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbarInclude.AN();
-        this.AQ();
+        this.toolbarInclude.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Panel with an included toolbar in slot 2, a list in slot 3 and a relative layout in slot 5.
  */
 public final class ToolbarPanelBinding extends AbstractPanelBinding {
 
-    public static final IncludeMap includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
@@ -23,7 +23,7 @@ public final class ToolbarPanelBinding extends AbstractPanelBinding {
     static {
         // 6 slots, one past the highest index, 5, below; the include sits in slot 1 and fills slot
         // 2.
-        includedLayouts = new IncludeMap(6);
+        includedLayouts = new IncludedLayouts(6);
         ToolbarPanelBinding.includedLayouts.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{2}, new int[]{2131558467});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362609, 3);
@@ -32,7 +32,7 @@ public final class ToolbarPanelBinding extends AbstractPanelBinding {
     }
 
     public ToolbarPanelBinding(View root) {
-        this(root, ViewDataBinding.AP(root, 6, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, includedLayouts, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -43,35 +43,35 @@ public final class ToolbarPanelBinding extends AbstractPanelBinding {
         // link the included toolbar back to this binding
         ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
-            containedBinding.J = this;
+            containedBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        AR(root);
-        this.AN();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * Sets bit 2 on this binding and also flags the included toolbar, so both refresh together.
      */
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbarBinding.AN();
-        this.AQ();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
-     * Its own flags are cleared first, then the included toolbar gets its AK call.
+     * Its own flags are cleared first, then the included toolbar gets its executeBindingsOn call.
      */
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.AK();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     /**
@@ -79,12 +79,12 @@ public final class ToolbarPanelBinding extends AbstractPanelBinding {
      * together.
      */
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbarBinding.AM();
+        return this.toolbarBinding.hasPendingBindings();
     }
 }

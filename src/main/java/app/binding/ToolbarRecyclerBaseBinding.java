@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a list below an included toolbar binding. It passes 1 up, like the other
  * toolbar-hosting bindings.
  */
-public abstract class ToolbarRecyclerBaseBinding extends d_2 {
+public abstract class ToolbarRecyclerBaseBinding extends ViewDataBinding {
     public final RecyclerView listItems;
     public final ToolbarBinding toolbar;
 

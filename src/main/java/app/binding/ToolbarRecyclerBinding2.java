@@ -4,16 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layouts.IncludeMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding {
     /**
      * Array of 3: slot 0 is the root, slot 1 the toolbar include, and slot 2 the list.
      */
-    public static final IncludeMap includedLayouts = new IncludeMap(3);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding {
     }
 
     public ToolbarRecyclerBinding2(View view) {
-        this(view, d_2.AP(view, 3, includedLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, includedLayouts, viewIds));
     }
 
     private ToolbarRecyclerBinding2(View view, Object[] bindings) {
@@ -34,44 +34,44 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding {
         // View.
         super(null, view, (RecyclerView) bindings[2], (ToolbarBinding) bindings[1]);
         // mark the included toolbar as contained in this binding
-        d_2 toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.J = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        AR(view);
-        // Replaces the initial -1 flags with 2 and marks the toolbar through its AN as well.
-        AN();
+        setRootTag(view);
+        // Replaces the initial -1 flags with 2 and marks the toolbar through its invalidateAll as well.
+        invalidateAll();
     }
 
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.AK();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.AM()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.toolbar.AN();
-        AQ();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

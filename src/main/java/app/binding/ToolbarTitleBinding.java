@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 /**
- * Concrete toolbar binding built from views passed in. Its constructor neither calls AN nor sets
+ * Concrete toolbar binding built from views passed in. Its constructor neither calls invalidateAll nor sets
  * dirtyFlags, so dirtyFlags starts at 0.
  */
 public final class ToolbarTitleBinding extends ToolbarBinding {
@@ -42,10 +42,10 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
 	}
 
 	/**
-	 * Returns false from construction until AN sets the flag to 1, and again after AJ clears it.
+	 * Returns false from construction until invalidateAll sets the flag to 1, and again after executeBindings clears it.
 	 */
 	@Override
-	public final boolean AM() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -55,15 +55,15 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
 	}
 
 	@Override
-	public final void AN() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		AQ();
+		requestRebind();
 	}
 
 	@Override
-	public final void AJ() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -17,7 +17,7 @@ public final class ViewCardBinding extends SingleViewBinding {
     }
 
     /**
-     * Takes the content view already built and leaves dirtyFlags at 0, so AM is false until AN
+     * Takes the content view already built and leaves dirtyFlags at 0, so hasPendingBindings is false until invalidateAll
      * runs.
      */
     public ViewCardBinding(Object bindingComponent, View root, View contentView) {
@@ -25,25 +25,25 @@ public final class ViewCardBinding extends SingleViewBinding {
     }
 
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.AQ();
+        this.requestRebind();
     }
 
     /**
-     * Only clears the flags, under the same lock that AN and AM use.
+     * Only clears the flags, under the same lock that invalidateAll and hasPendingBindings use.
      */
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewTextBaseBinding extends d_2
+public abstract class ViewTextBaseBinding extends ViewDataBinding
 {
 	/**
 	 * Holds view2, the child passed in, not the root view handed to super.

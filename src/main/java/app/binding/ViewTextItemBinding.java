@@ -6,7 +6,7 @@ import android.view.View;
 public final class ViewTextItemBinding extends SingleIntBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Starts at 0; the constructor does not call AN.
+     * Starts at 0; the constructor does not call invalidateAll.
      */
     public long dirtyFlags;
     
@@ -24,24 +24,24 @@ public final class ViewTextItemBinding extends SingleIntBaseBinding {
     }
     
     @Override
-    public final void AJ() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean AM() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void AN() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        AQ();
+        requestRebind();
     }
 }

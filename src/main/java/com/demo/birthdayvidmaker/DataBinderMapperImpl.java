@@ -62,8 +62,8 @@ import app.binding.ListItemBinding2;
 import app.binding.ImageCardBinding3;
 import app.binding.OptionGridBinding;
 import app.binding.RadioItemBinding2;
-import app.binding.CardItemBinding2;
-import app.binding.ToolbarListBinding3;
+import app.binding.TextEditorListener;
+import app.binding.ToolClickListener;
 import app.binding.OverlayItemBinding;
 import app.binding.PlayerScreenBinding;
 import app.binding.ImageCardBinding2;
@@ -100,22 +100,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.sticker.StickerView;
 import com.google.android.material.card.MaterialCardView;
-import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ViewIds;
 
 /**
  * Maps layout resource ids to binding objects. A view is bound only if its plain tag matches the
- * string expected for its layout. Layouts this mapper does not list make B return null.
+ * string expected for its layout. Layouts this mapper does not list make getDataBinder return null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Each layout gets a local constant, numbered 1 to 78 with no gaps. The value 0 must stay
    * unused, because a missing key in INTERNAL_LAYOUT_ID_LOOKUP reads back as 0. The numbers also
-   * decide the switch bucket in B, so renumbering moves cases between buckets.
+   * decide the switch bucket in getDataBinder, so renumbering moves cases between buckets.
    */
   private static final int LAYOUT_ACTIVITYAGECALUCLATOR = 1;
 
@@ -273,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * LAYOUT_SPLASHSCREEN (78) is the highest id. Bucket 1 covers 51 to 100, so ids up to 100 need
-   * no new outer case. An id of 101 would need a case 2 in B.
+   * no new outer case. An id of 101 would need a case 2 in getDataBinder.
    */
   private static final int LAYOUT_SPLASHSCREEN = 78;
 
@@ -367,13 +365,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists the base-adapters mapper from the data binding library as the only dependency. The list
-   * capacity of 1 matches that single entry.
+   * Lists no dependency: the base-adapters mapper of the data binding library is not used here.
+   * The list keeps its capacity of 1.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -383,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException when the tag does not match the layout.
    */
   @Override
-  public final ViewDataBinding B(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. That 0 is why the test below uses >
     // 0 and no local constant is 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -474,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYMAIN: {
               if ("layout/activity_main_0".equals(tag)) {
-                return new CardItemBinding2(view);
+                return new TextEditorListener(view);
               }
               throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
@@ -579,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The cast indexes below must match the positions in this layout. A count of 9
                 // means indexes 0..8, and a view of a different type at an index throws
                 // ClassCastException.
-                Object[] bindings = ViewDataBinding.AP(view, 9, null, ToolbarTitleBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ToolbarTitleBinding.VIEW_INDICES);
                 CardView card7 = (CardView) bindings[7];
                 CardView card5 = (CardView) bindings[5];
                 ImageView image6 = (ImageView) bindings[6];
@@ -599,12 +596,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // tag on the next line, which is separate from the plain tag, so clearing one does
                 // not remove the other.
                 binding.toolbar.setTag(null);
-                // The binding is stored under the ViewIds.dataBinding key before AN runs. Code
-                // reached from AN that reads this key therefore already finds the binding.
-                view.setTag(ViewIds.dataBinding, binding);
-                // AN runs only after the constructor, dirtyFlags and both tags are set. Every case
-                // keeps this order, and the cases using AR also call it before AN.
-                binding.AN();
+                // The binding is stored under the R.id.dataBinding key before invalidateAll runs. Code
+                // reached from invalidateAll that reads this key therefore already finds the binding.
+                view.setTag(R.id.dataBinding, binding);
+                // invalidateAll runs only after the constructor, dirtyFlags and both tags are set. Every case
+                // keeps this order, and the cases using setRootTag also call it before invalidateAll.
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for custom_toolbar is invalid. Received: " + tag);
@@ -619,16 +616,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/detail_list_0".equals(tag)) {
                 // Only layout0 is passed to the constructor. The other casts still fail with
                 // ClassCastException if the layout's views change type at those indexes.
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, RelativeCardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, RelativeCardBinding.sViewsWithIds);
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
                 CardView card1 = (CardView) bindings[1];
                 TextView text3 = (TextView) bindings[3];
                 TextView text2 = (TextView) bindings[2];
                 RelativeCardBinding binding = new RelativeCardBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for detail_list is invalid. Received: " + tag);
@@ -671,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGSTICKER: {
               if ("layout/dialog_sticker_0".equals(tag)) {
-                return new ToolbarListBinding3(view);
+                return new ToolClickListener(view);
               }
               throw new IllegalArgumentException("The tag for dialog_sticker is invalid. Received: " + tag);
             }
@@ -679,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/final_recycler_item_0".equals(tag)) {
                 // A count of 8 gives indexes 0..7. Index 0 is the root CardView passed to
                 // CardSimpleBinding.
-                Object[] bindings = ViewDataBinding.AP(view, 8, null, CardSimpleBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, CardSimpleBinding.viewIds);
                 CardView card0 = (CardView) bindings[0];
                 LinearLayout layout7 = (LinearLayout) bindings[7];
                 LinearLayout layout5 = (LinearLayout) bindings[5];
@@ -690,9 +687,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 CardSimpleBinding binding = new CardSimpleBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for final_recycler_item is invalid. Received: " + tag);
@@ -724,15 +721,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_IMGEITEM: {
               if ("layout/imge_item_0".equals(tag)) {
                 // A count of 3 covers the root RelativeLayout at 0 and two ImageViews at 1 and 2.
-                Object[] bindings = ViewDataBinding.AP(view, 3, null, ItemHeaderBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemHeaderBinding.viewIdMap);
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
                 ItemHeaderBinding binding = new ItemHeaderBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for imge_item is invalid. Received: " + tag);
@@ -742,14 +739,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // item_adjust and item_crop use the same index layout: a CardView at 0 and an
                 // ImageView at 1. They still build different binding classes, so the two cases
                 // cannot be merged.
-                Object[] bindings = ViewDataBinding.AP(view, 2, null, CardImageItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, CardImageItemBinding.viewIdMap);
                 CardView card0 = (CardView) bindings[0];
                 ImageView image1 = (ImageView) bindings[1];
                 CardImageItemBinding binding = new CardImageItemBinding(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_adjust is invalid. Received: " + tag);
@@ -774,14 +771,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCROP: {
               if ("layout/item_crop_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 2, null, CardImageItemBinding2.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, CardImageItemBinding2.VIEWS_WITH_IDS);
                 CardView card0 = (CardView) bindings[0];
                 ImageView image1 = (ImageView) bindings[1];
                 CardImageItemBinding2 binding = new CardImageItemBinding2(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_crop is invalid. Received: " + tag);
@@ -809,16 +806,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_filter_0".equals(tag)) {
                 // The root at index 0 is a FrameLayout and the card is at index 3. Constructor
                 // arguments follow the constructor's order, not index order.
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, MaterialCardFrameItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, MaterialCardFrameItemBinding.sViewsWithIds);
                 MaterialCardView card3 = (MaterialCardView) bindings[3];
                 ImageView image1 = (ImageView) bindings[1];
                 FrameLayout frame0 = (FrameLayout) bindings[0];
                 TextView text2 = (TextView) bindings[2];
                 MaterialCardFrameItemBinding binding = new MaterialCardFrameItemBinding(null, view, card3, image1, frame0, text2);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                binding.mDirtyFlags = -1L;
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
@@ -831,14 +828,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMFONT: {
               if ("layout/item_font_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 2, null, TitledCardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, TitledCardBinding.VIEW_INDICES);
                 CardView card0 = (CardView) bindings[0];
                 TextView text1 = (TextView) bindings[1];
                 TitledCardBinding binding = new TitledCardBinding(null, view, card0, text1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
@@ -860,70 +857,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Index 3 is an AppCompatImageView. Casting it to a plain ImageView would also
                 // work, but the declared type has to be at least as general as the view in the
                 // layout.
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, CardOnlyBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CardOnlyBinding.VIEW_INDICES);
                 CardView card0 = (CardView) bindings[0];
                 AppCompatImageView image3 = (AppCompatImageView) bindings[3];
                 TextView text1 = (TextView) bindings[1];
                 TextView text2 = (TextView) bindings[2];
                 CardOnlyBinding binding = new CardOnlyBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_image_pager is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMENU: {
               if ("layout/item_menu_0".equals(tag)) {
-                // Index 2 is a second CardView, exposed as boundView. It also has its tag cleared
+                // Index 2 is a second CardView. Slot 1, cardTitle, is tagged binding_1 and has its tag cleared
                 // below, so this layout carries a plain tag on two views.
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, PhotoCardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, PhotoCardBinding.sViewsWithIds);
                 CardView card0 = (CardView) bindings[0];
                 CardView card2 = (CardView) bindings[2];
                 AppCompatImageView image3 = (AppCompatImageView) bindings[3];
                 TextView text1 = (TextView) bindings[1];
                 PhotoCardBinding binding = new PhotoCardBinding(null, view, card0, card2, image3, text1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                // boundView's tag is cleared along with the root's. Any view whose tag is kept
+                view.setTag(null);
+                // cardTitle's tag is cleared along with the root's. Any view whose tag is kept
                 // here would still carry its layout tag string afterwards.
-                binding.boundView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                binding.cardTitle.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMSG: {
               if ("layout/item_msg_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 3, null, LinearLabelBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LinearLabelBinding.sViewsWithIds);
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 View view2 = (View) bindings[2];
                 TextView text1 = (TextView) bindings[1];
                 LinearLabelBinding binding = new LinearLabelBinding(null, view, layout0, view2, text1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_msg is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMUSIC: {
               if ("layout/item_music_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, ViewCardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ViewCardBinding.sViewsWithIds);
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 CardView card1 = (CardView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
                 TextView text3 = (TextView) bindings[3];
-                // rootView is cast to LinearLayout before setTag. The cast throws
+                // The root is cast to LinearLayout before setTag. The cast throws
                 // ClassCastException if item_music's root stops being a LinearLayout.
                 ViewCardBinding binding = new ViewCardBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                ((LinearLayout) binding.rootView).setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                ((LinearLayout) view).setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_music is invalid. Received: " + tag);
@@ -936,30 +933,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPAGER: {
               if ("layout/item_pager_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 2, null, SingleCardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, SingleCardBinding.sViewsWithIds);
                 CardView card0 = (CardView) bindings[0];
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 SingleCardBinding binding = new SingleCardBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_pager is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMQUOTE: {
               if ("layout/item_quote_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, MaterialCardBinding2.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, MaterialCardBinding2.viewIds);
                 MaterialCardView card0 = (MaterialCardView) bindings[0];
                 ImageView image3 = (ImageView) bindings[3];
                 LinearLayout layout1 = (LinearLayout) bindings[1];
                 TextView text2 = (TextView) bindings[2];
                 MaterialCardBinding2 binding = new MaterialCardBinding2(null, view, card0);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                binding.mDirtyFlags = -1L;
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_quote is invalid. Received: " + tag);
@@ -973,17 +970,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ITEMSTICKER: {
               if ("layout/item_sticker_0".equals(tag)) {
                 // The root at index 0 is a LinearLayout and is cleared through the bindings array.
-                // This case, like the others calling AR, does not store the binding with
-                // view.setTag(ViewIds.dataBinding, ...).
-                Object[] bindings = ViewDataBinding.AP(view, 3, null, ImageCardBinding3.viewsWithIds);
+                // This case, like the others calling setRootTag, does not store the binding with
+                // view.setTag(R.id.dataBinding, ...).
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ImageCardBinding3.viewIds);
                 MaterialCardView card1 = (MaterialCardView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
                 ImageCardBinding3 binding = new ImageCardBinding3(null, view, card1, image2);
                 // The cast on the next statement fixes item_sticker's root type to LinearLayout.
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.AR(view);
-                binding.AN();
+                binding.setRootTag(view);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_sticker is invalid. Received: " + tag);
@@ -996,16 +993,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMVIDEOFRAME: {
               if ("layout/item_video_frame_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, OverlayItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, OverlayItemBinding.VIEW_IDS);
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
                 CheckBox checkBox2 = (CheckBox) bindings[2];
                 View view3 = (View) bindings[3];
                 ImageView image1 = (ImageView) bindings[1];
                 OverlayItemBinding binding = new OverlayItemBinding(null, view, layout0, view3);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                binding.fl = -1L;
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for item_video_frame is invalid. Received: " + tag);
@@ -1018,29 +1015,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LISTITEMCOLLAGELAYOUT: {
               if ("layout/list_item_collage_layout_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 2, null, MaterialCardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, MaterialCardBinding.viewIds);
                 MaterialCardView card0 = (MaterialCardView) bindings[0];
                 ImageView image1 = (ImageView) bindings[1];
                 MaterialCardBinding binding = new MaterialCardBinding(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for list_item_collage_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_LISTITEMRATIO: {
               if ("layout/list_item_ratio_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 3, null, CardBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CardBinding.viewIds);
                 TextView text2 = (TextView) bindings[2];
                 CardView card0 = (CardView) bindings[0];
                 ImageView image1 = (ImageView) bindings[1];
                 CardBinding binding = new CardBinding(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for list_item_ratio is invalid. Received: " + tag);
@@ -1049,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/my_creation_screen_0".equals(tag)) {
                 // The includes array is passed only for layouts with an included layout. Here
                 // index 2 holds a ToolbarBinding object rather than a View.
-                Object[] bindings = ViewDataBinding.AP(view, 15, ContentWithToolbarBinding.includes, ContentWithToolbarBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 15, ContentWithToolbarBinding.includedLayouts, ContentWithToolbarBinding.viewIdMap);
                 RelativeLayout layout14 = (RelativeLayout) bindings[14];
                 RelativeLayout layout13 = (RelativeLayout) bindings[13];
                 LinearLayout layout3 = (LinearLayout) bindings[3];
@@ -1067,22 +1064,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text4 = (TextView) bindings[4];
                 ContentWithToolbarBinding binding = new ContentWithToolbarBinding(null, view, layout14, layout3, layout6, view5, view7, layout10, toolbarBinding, image11,
                     text12, recycler8, recycler9);
-                // dirtyFlags is set before the included binding is linked and before AR and AN
+                // dirtyFlags is set before the included binding is linked and before setRootTag and invalidateAll
                 // run, so those steps see every flag set.
                 binding.dirtyFlags = -1L;
                 // link the included toolbar binding back to its container
-                ViewDataBinding included = binding.includedToolbar;
-                // includedToolbar may be null. The link is skipped then, and the root tags are
+                ViewDataBinding included = binding.toolbar;
+                // toolbar may be null. The link is skipped then, and the root tags are
                 // still cleared.
                 if (included != null) {
-                  included.J = binding;
+                  included.mContainingBinding = binding;
                 }
                 ((RelativeLayout) bindings[0]).setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 // Both roots, RelativeLayout at 0 and LinearLayout at 1, have their tags cleared
-                // just above, before AR receives the view.
-                binding.AR(view);
-                binding.AN();
+                // just above, before setRootTag receives the view.
+                binding.setRootTag(view);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for my_creation_screen is invalid. Received: " + tag);
@@ -1092,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A count of 32 gives indexes 0..31. Thirty-one locals are cast below, and the
                 // root at index 0 is handled through setTag. A new view added to
                 // name_on_cake_screen needs its own index here.
-                Object[] bindings = ViewDataBinding.AP(view, 32, EditorPanelWithToolbarBinding.includes, EditorPanelWithToolbarBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 32, EditorPanelWithToolbarBinding.includedLayouts, EditorPanelWithToolbarBinding.viewIdMap);
                 LinearLayout layout11 = (LinearLayout) bindings[11];
                 CardView card10 = (CardView) bindings[10];
                 EditText editText9 = (EditText) bindings[9];
@@ -1133,17 +1130,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     card12, layout3, layout8, toolbarBinding, layout1, recycler7, recycler13, stickerView);
                 binding.dirtyFlags = -1L;
                 // link the included toolbar binding back to its container
-                ViewDataBinding included = binding.includedToolbar;
+                ViewDataBinding included = binding.toolbarInclude;
                 // Same null guard as the other layouts with an included toolbar.
                 if (included != null) {
-                  included.J = binding;
+                  included.mContainingBinding = binding;
                 }
                 ((RelativeLayout) bindings[0]).setTag(null);
-                // boundView is cleared in addition to the root at index 0, matching the item_menu
+                // bottomLayout is cleared in addition to the root at index 0, matching the item_menu
                 // case.
-                binding.boundView.setTag(null);
-                binding.AR(view);
-                binding.AN();
+                binding.bottomLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for name_on_cake_screen is invalid. Received: " + tag);
@@ -1152,32 +1149,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/popup_menu_0".equals(tag)) {
                 // The root at index 0 is a RelativeLayout. It is cleared through the array, and
                 // the three rows at 1..3 go to the constructor in reverse index order.
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, ThreeRowContentBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ThreeRowContentBinding.VIEWS_WITH_IDS);
                 LinearLayout layout3 = (LinearLayout) bindings[3];
                 LinearLayout layout2 = (LinearLayout) bindings[2];
                 LinearLayout layout1 = (LinearLayout) bindings[1];
                 ThreeRowContentBinding binding = new ThreeRowContentBinding(null, view, layout3, layout2, layout1);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.AR(view);
-                binding.AN();
+                binding.setRootTag(view);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for popup_menu is invalid. Received: " + tag);
             }
             case  LAYOUT_PROGRESSDIALOG: {
               if ("layout/progress_dialog_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.AP(view, 3, null, RelativeListBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, RelativeListBinding.VIEWS_WITH_IDS);
                 TextView text2 = (TextView) bindings[2];
                 // Index 1 is an AVLoadingIndicatorView from the com.wang.avi library, so that
                 // class must be on the classpath for this case to load.
-                AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) bindings[1];
+                View loadingIndicator = (View) bindings[1];
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
                 RelativeListBinding binding = new RelativeListBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
@@ -1186,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/quote_screen_0".equals(tag)) {
                 // Six slots: 0 and 1 are roots whose tags are cleared, 2 is the included toolbar,
                 // and 3..5 are plain views.
-                Object[] bindings = ViewDataBinding.AP(view, 6, ToolbarListBinding.includes, ToolbarListBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, ToolbarListBinding.INCLUDES, ToolbarListBinding.VIEWS_WITH_IDS);
                 RelativeLayout layout5 = (RelativeLayout) bindings[5];
                 RelativeLayout layout4 = (RelativeLayout) bindings[4];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
@@ -1194,14 +1191,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ToolbarListBinding binding = new ToolbarListBinding(null, view, layout5, toolbarBinding, recycler3);
                 binding.dirtyFlags = -1L;
                 // link the included toolbar binding back to its container
-                ViewDataBinding included = binding.includedToolbar;
+                ViewDataBinding included = binding.toolbar;
                 if (included != null) {
-                  included.J = binding;
+                  included.mContainingBinding = binding;
                 }
                 ((RelativeLayout) bindings[0]).setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
-                binding.AR(view);
-                binding.AN();
+                binding.setRootTag(view);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for quote_screen is invalid. Received: " + tag);
@@ -1210,15 +1207,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/row_filter_view_0".equals(tag)) {
                 // The root LinearLayout at index 0 is not passed to the constructor. Only its tag
                 // is cleared.
-                Object[] bindings = ViewDataBinding.AP(view, 4, null, ThreeViewBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ThreeViewBinding.VIEWS_WITH_IDS);
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
                 TextView text3 = (TextView) bindings[3];
                 ThreeViewBinding binding = new ThreeViewBinding(null, view, 0);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.AR(view);
-                binding.AN();
+                binding.setRootTag(view);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for row_filter_view is invalid. Received: " + tag);
@@ -1226,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ROWIMAGE: {
               if ("layout/row_image_0".equals(tag)) {
                 // A count of 6 covers indexes 0..5, with the MaterialCardView root at 0.
-                Object[] bindings = ViewDataBinding.AP(view, 6, null, MaterialCardItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, MaterialCardItemBinding.VIEWS_WITH_IDS);
                 MaterialCardView card0 = (MaterialCardView) bindings[0];
                 ImageView image1 = (ImageView) bindings[1];
                 ImageView image5 = (ImageView) bindings[5];
@@ -1235,9 +1232,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text4 = (TextView) bindings[4];
                 MaterialCardItemBinding binding = new MaterialCardItemBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
-                view.setTag(ViewIds.dataBinding, binding);
-                binding.AN();
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for row_image is invalid. Received: " + tag);
@@ -1246,14 +1243,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/splash_screen_0".equals(tag)) {
                 // A count of 3 covers indexes 0..2. Index 0 is the RelativeLayout root whose tag
                 // is cleared below.
-                Object[] bindings = ViewDataBinding.AP(view, 3, null, ViewTextItemBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ViewTextItemBinding.VIEWS_WITH_IDS);
                 ImageView image2 = (ImageView) bindings[2];
                 RelativeLayout layout1 = (RelativeLayout) bindings[1];
                 ViewTextItemBinding binding = new ViewTextItemBinding(null, view, 0);
                 binding.dirtyFlags = -1L;
                 ((RelativeLayout) bindings[0]).setTag(null);
-                binding.AR(view);
-                binding.AN();
+                binding.setRootTag(view);
+                binding.invalidateAll();
                 return binding;
               }
               throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
@@ -1268,17 +1265,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Multi-root variant of B, keyed on the tag of views[0] only.
+   * Multi-root variant of getDataBinder, keyed on the tag of views[0] only.
    */
   @Override
-  public final ViewDataBinding C(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, which avoids
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
       return null;
     }
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // As in B, an id missing from the lookup reads as 0 and skips the tag check.
+    // As in getDataBinder, an id missing from the lookup reads as 0 and skips the tag check.
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       // For a known layout, an untagged first view throws RuntimeException. The tags of views
@@ -1302,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // A stored value must be an Integer, or this cast throws ClassCastException. A null result is
     // turned into 0 below rather than unboxed.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutMap.layoutMap.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 }

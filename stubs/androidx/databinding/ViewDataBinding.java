@@ -129,15 +129,6 @@ public abstract class ViewDataBinding {
         return bindings;
     }
 
-    public static Object[] mapBindings(View[] roots, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(root, bindings, includes, viewsWithIds, true);
-        }
-        return bindings;
-    }
-
     private static void mapBindings(View view, Object[] bindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {

@@ -1166,8 +1166,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/progress_dialog_0".equals(tag)) {
                 Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, RelativeListBinding.VIEWS_WITH_IDS);
                 TextView text2 = (TextView) bindings[2];
-                // Index 1 is an AVLoadingIndicatorView from the com.wang.avi library, so that
-                // class must be on the classpath for this case to load.
+                // Index 1 is the loading indicator of the layout; it is only checked to be a
+                // View, so no indicator library is needed on the classpath.
                 View loadingIndicator = (View) bindings[1];
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
                 RelativeListBinding binding = new RelativeListBinding(null, view, layout0);

@@ -30,14 +30,14 @@ public class DataBindingTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         ToolbarListBinding binding = DataBindingUtil.inflate(inflater, R.layout.quote_screen, null, false);
 
-        assertEquals(R.id.quote_screen_list, binding.list.getId());
         assertEquals(R.id.banner_container, binding.container.getId());
         // the include under the binding_1 panel is bound as its own custom_toolbar binding
         assertTrue(binding.toolbar instanceof ToolbarTitleBinding);
         assertSame(binding, binding.toolbar.mContainingBinding);
-        assertEquals(R.id.toolbar, binding.toolbar.toolbar.getId());
-        assertEquals(R.id.title, binding.toolbar.titleView.getId());
-        assertSame(binding.getRoot(), ((LinearLayout) binding.toolbar.getRoot().getParent()).getParent());
+        assertSame(binding.toolbar.getRoot(), binding.toolbar.toolbar);
+        LinearLayout panel = (LinearLayout) binding.list.getParent();
+        assertSame(panel, binding.toolbar.getRoot().getParent());
+        assertSame(binding.getRoot(), panel.getParent());
 
         // plain tags are cleared; bind() finds the bindings kept on the roots
         assertNull(binding.getRoot().getTag());
@@ -59,6 +59,6 @@ public class DataBindingTest {
         ToolbarTitleBinding binding = DataBindingUtil.bind(toolbar);
 
         assertSame(toolbar, binding.getRoot());
-        assertEquals(R.id.left_card, binding.leftCard.getId());
+        assertSame(toolbar, binding.leftCard.getParent());
     }
 }

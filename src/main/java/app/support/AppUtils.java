@@ -40,28 +40,27 @@ import androidx.work.WorkInfo;
 import app.format.DateFormatConstants;
 import app.gms.ads.ServiceErrorCodes;
 
-import animation.InterpolatorFactory;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.graphics.PathParser;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
+import androidx.work.ContentUriTriggers;
 import callbacks.RatingCallback;
-import checks.ClassHolder;
-import checks.Preconditions;
-import common.CommonUtils;
-import decoder.MetadataInput;
-import graphics.DrawableTintCompat;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.common.base.Strings;
 import items.FilterItem;
 import items.FontItem;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import parsing.ParsingCallback;
-import permissions.AppOpsHelper;
-import permissions.PermissionOps;
-import playerutil.Checks;
-import playerutil.ConstantsHolder;
 import rating.RatingDialog;
 import rating.RatingDialogBuilder;
-import reflect.TypeDescriptor;
-import strings.StringConcat;
 import styles.TagGroup;
-import textutil.StringTrimmer;
-import uris.UriEntry;
-import uris.UriList;
 
 import com.demo.birthdayvidmaker.MyApp;
 import com.demo.birthdayvidmaker.modals.ImageModel;
@@ -155,7 +154,7 @@ public abstract class AppUtils {
         ratingDialogBuilder.cancelText = "Cancel";
         ratingDialogBuilder.ratingBarColor = 2131100516;
         ratingDialogBuilder.ratingBarBackgroundColor = 2131100517;
-        ratingDialogBuilder.storeUrl = DateFormatConstants.PLAYSTORE + context.getPackageName();
+        ratingDialogBuilder.storeUrl = DateFormatConstants.playStoreUrl + context.getPackageName();
         ratingDialogBuilder.listener = new RatingCallback(context, 5);
         RatingDialog ratingDialog = new RatingDialog(context, 0);
         ratingDialog.tag = "RatingDialog";
@@ -497,7 +496,7 @@ public abstract class AppUtils {
      */
     public static String colorToRgba(int i2) {
         Object[] objArr = {Integer.valueOf(Color.red(i2)), Integer.valueOf(Color.green(i2)), Integer.valueOf(Color.blue(i2)), Double.valueOf(Color.alpha(i2) / 255.0d)};
-        int i3 = ConstantsHolder.sdkInt;
+        int i3 = Util.SDK_INT;
         // Locale.US keeps '.' as the decimal separator. A comma-decimal locale would put a comma
         // inside the alpha value.
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", objArr);
@@ -637,20 +636,20 @@ public abstract class AppUtils {
      */
     public static String badPositionIndexMessage(String str, int i2, int i3) {
         if (i2 < 0) {
-            return CommonUtils.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i2));
+            return Strings.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i2));
         }
         if (i3 < 0) {
-            throw new IllegalArgumentException(StringConcat.concat("negative size: ", i3));
+            throw new IllegalArgumentException("negative size: " + i3);
         }
-        return CommonUtils.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i2), Integer.valueOf(i3));
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i2), Integer.valueOf(i3));
     }
 
     /**
      * Expected layout: an int count, then for each entry a writeUTF string and a boolean. Null
      * input gives an empty list, and a count of zero or less reads nothing.
      */
-    public static UriList deserializeUriList(byte[] bArr) {
-        UriList uriList = new UriList();
+    public static ContentUriTriggers deserializeUriList(byte[] bArr) {
+        ContentUriTriggers uriList = new ContentUriTriggers();
         if (bArr == null) {
             return uriList;
         }
@@ -665,8 +664,7 @@ public abstract class AppUtils {
                 while (i2 > 0) {
                     Uri uriParse = Uri.parse(objectInputStream.readUTF());
                     boolean z2 = objectInputStream.readBoolean();
-                    UriEntry uriEntry = new UriEntry(uriParse, z2);
-                    uriList.items.add(uriEntry);
+                    uriList.add(uriParse, z2);
                     i2--;
                 }
             } catch (IOException e2) {
@@ -776,9 +774,9 @@ public abstract class AppUtils {
     public static void checkElementIndex(int i2, int i3) {
         if (i2 < 0 || i2 >= i3) {
             if (i2 >= 0 && i3 < 0) {
-                throw new IllegalArgumentException(StringConcat.concat("negative size: ", i3));
+                throw new IllegalArgumentException("negative size: " + i3);
             }
-            throw new IndexOutOfBoundsException(i2 >= 0 ? CommonUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i2), Integer.valueOf(i3)) : badPositionIndexMessage("index", i2, i3));
+            throw new IndexOutOfBoundsException(i2 >= 0 ? Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i2), Integer.valueOf(i3)) : badPositionIndexMessage("index", i2, i3));
         }
     }
 
@@ -790,7 +788,7 @@ public abstract class AppUtils {
         int iGlGetError = GLES20.glGetError();
         if (iGlGetError != 0) {
             Log.e("GLHelper", ": glError " + iGlGetError);
-            throw new RuntimeException(StringConcat.concat(": glError ", iGlGetError));
+            throw new RuntimeException(": glError " + iGlGetError);
         }
     }
 
@@ -801,7 +799,7 @@ public abstract class AppUtils {
         int iGlGetError = GLES20.glGetError();
         if (iGlGetError != 0) {
             Log.e("GLHelper", ": glError " + iGlGetError);
-            throw new RuntimeException(StringConcat.concat(": glError ", iGlGetError));
+            throw new RuntimeException(": glError " + iGlGetError);
         }
     }
 
@@ -826,7 +824,7 @@ public abstract class AppUtils {
      */
     public static void checkPositionIndexes(int i2, int i3, int i4) {
         if (i2 < 0 || i3 < i2 || i3 > i4) {
-            throw new IndexOutOfBoundsException(i2 < 0 || i2 > i4 ? badPositionIndexMessage("start index", i2, i4) : (i3 < 0 || i3 > i4) ? badPositionIndexMessage("end index", i3, i4) : CommonUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i2)));
+            throw new IndexOutOfBoundsException(i2 < 0 || i2 > i4 ? badPositionIndexMessage("start index", i2, i4) : (i3 < 0 || i3 > i4) ? badPositionIndexMessage("end index", i3, i4) : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i2)));
         }
     }
 
@@ -843,7 +841,7 @@ public abstract class AppUtils {
         if (iCheckPermission == -1) {
             return -1;
         }
-        String strD = PermissionOps.permissionToOp(str);
+        String strD = AppOpsManagerCompat.permissionToOp(str);
         // A permission with no app op is decided by the plain permission check alone.
         if (strD == null) {
             return 0;
@@ -858,15 +856,15 @@ public abstract class AppUtils {
             packageName = packagesForUid[0];
         }
         if (android.os.Process.myUid() != iMyUid || !Objects.equals(context.getPackageName(), packageName)) {
-            iA = PermissionOps.noteProxyOpNoThrow(PermissionOps.getSystemService(context, AppOpsManager.class), strD, packageName);
+            iA = AppOpsManagerCompat.noteProxyOpNoThrow(context, strD, packageName);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            AppOpsManager appOpsManagerC = AppOpsHelper.getAppOpsManager(context);
-            iA = AppOpsHelper.checkOpNoThrow(appOpsManagerC, strD, Binder.getCallingUid(), packageName);
+            AppOpsManager appOpsManagerC = context.getSystemService(AppOpsManager.class);
+            iA = appOpsManagerC.checkOpNoThrow(strD, Binder.getCallingUid(), packageName);
             if (iA == 0) {
-                iA = AppOpsHelper.checkOpNoThrow(appOpsManagerC, strD, iMyUid, AppOpsHelper.getOpPackageName(context));
+                iA = appOpsManagerC.checkOpNoThrow(strD, iMyUid, context.getOpPackageName());
             }
         } else {
-            iA = PermissionOps.noteProxyOpNoThrow(PermissionOps.getSystemService(context, AppOpsManager.class), strD, packageName);
+            iA = AppOpsManagerCompat.noteProxyOpNoThrow(context, strD, packageName);
         }
         // Any op mode other than 0 (allowed) is reported as -2.
         return iA != 0 ? -2 : 0;
@@ -886,7 +884,7 @@ public abstract class AppUtils {
     public static String buildClassSelector(String str) {
         // The fixed characters ".", ",." and " *" add 5 to the two copies of str when sizing the
         // builder. For "btn", the result ".btn,.btn *" has 11 characters, which is 2*3 + 5.
-        int length = StringConcat.addLength(str, StringConcat.addLength(str, 5));
+        int length = str.length() + str.length() + 5;
         StringBuilder sb = new StringBuilder(length);
         sb.append(".");
         sb.append(str);
@@ -898,7 +896,7 @@ public abstract class AppUtils {
 
     // True when current equals str, or when current is str wrapped in one pair of enclosing parentheses.
     public static boolean equalsIgnoringParentheses(String current, String str) {
-        if (Preconditions.areEqual(current, str)) {
+        if (Intrinsics.areEqual(current, str)) {
             return true;
         }
         if (current.length() != 0) {
@@ -925,7 +923,7 @@ public abstract class AppUtils {
             // and returns false.
             if (i3 == 0) {
                 String substring = current.substring(1, current.length() - 1);
-                return Preconditions.areEqual(StringTrimmer.trim(substring).toString(), str);
+                return Intrinsics.areEqual(StringsKt.trim((CharSequence) substring).toString(), str);
             }
         }
         return false;
@@ -1079,10 +1077,10 @@ public abstract class AppUtils {
     }
 
     // Maps a primitive class to its boxed counterpart.
-    public static final Class getJavaObjectType(TypeDescriptor typeDescriptor) {
+    public static final Class getJavaObjectType(KClass typeDescriptor) {
         // The descriptor must be a ClassHolder, or the cast throws ClassCastException.
         // Non-primitive classes are returned unchanged.
-        Class clsA = ((ClassHolder) typeDescriptor).getJavaClass();
+        Class clsA = ((ClassBasedDeclarationContainer) typeDescriptor).getJClass();
         if (!clsA.isPrimitive()) {
             return clsA;
         }
@@ -1194,7 +1192,7 @@ public abstract class AppUtils {
         if (i2 == 1) {
             return BackoffPolicy.LINEAR;
         }
-        throw new IllegalArgumentException(StringConcat.concat("Could not convert ", i2, " to BackoffPolicy"));
+        throw new IllegalArgumentException("Could not convert " + i2 + " to BackoffPolicy");
     }
 
     /**
@@ -1219,7 +1217,7 @@ public abstract class AppUtils {
         if (Build.VERSION.SDK_INT >= 30 && i2 == 5) {
             return NetworkType.TEMPORARILY_UNMETERED;
         }
-        throw new IllegalArgumentException(StringConcat.concat("Could not convert ", i2, " to NetworkType"));
+        throw new IllegalArgumentException("Could not convert " + i2 + " to NetworkType");
     }
 
     /**
@@ -1232,7 +1230,7 @@ public abstract class AppUtils {
         if (i2 == 1) {
             return OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
-        throw new IllegalArgumentException(StringConcat.concat("Could not convert ", i2, " to OutOfQuotaPolicy"));
+        throw new IllegalArgumentException("Could not convert " + i2 + " to OutOfQuotaPolicy");
     }
 
     /**
@@ -1257,7 +1255,7 @@ public abstract class AppUtils {
         if (i2 == 5) {
             return WorkInfo.State.CANCELLED;
         }
-        throw new IllegalArgumentException(StringConcat.concat("Could not convert ", i2, " to State"));
+        throw new IllegalArgumentException("Could not convert " + i2 + " to State");
     }
 
     /**
@@ -1406,7 +1404,7 @@ public abstract class AppUtils {
      * attribute or any other type gives the default i3.
      */
     public static int resolveInteger(Context context, int i2, int i3) {
-        TypedValue typedValue = CommonUtils.resolveTypedValue(context, i2);
+        TypedValue typedValue = MaterialAttributes.resolve(context, i2);
         return (typedValue == null || typedValue.type != 16) ? i3 : typedValue.data;
     }
 
@@ -1434,14 +1432,14 @@ public abstract class AppUtils {
             if (split.length != 4) {
                 throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + split.length);
             }
-            return InterpolatorFactory.createCubic(parseControlPoint(split, 0), parseControlPoint(split, 1), parseControlPoint(split, 2), parseControlPoint(split, 3));
+            return PathInterpolatorCompat.create(parseControlPoint(split, 0), parseControlPoint(split, 1), parseControlPoint(split, 2), parseControlPoint(split, 3));
         }
         if (!isFunctionCall(strValueOf, "path")) {
             throw new IllegalArgumentException("Invalid motion easing type: ".concat(strValueOf));
         }
         // 5 is the length of "path(", and the trailing ')' is dropped before the path data is
         // parsed.
-        return InterpolatorFactory.createFromPath(CommonUtils.createPathFromData(strValueOf.substring(5, strValueOf.length() - 1)));
+        return PathInterpolatorCompat.create(PathParser.createPathFromPathData(strValueOf.substring(5, strValueOf.length() - 1)));
     }
 
     /**
@@ -1463,36 +1461,36 @@ public abstract class AppUtils {
     }
 
     public static void setTint(Drawable drawable, int i2) {
-        DrawableTintCompat.setTint(drawable, i2);
+        DrawableCompat.setTint(drawable, i2);
     }
 
     public static void setTintList(Drawable drawable, ColorStateList colorStateList) {
-        DrawableTintCompat.setTintList(drawable, colorStateList);
+        DrawableCompat.setTintList(drawable, colorStateList);
     }
 
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        DrawableTintCompat.setTintMode(drawable, mode);
+        DrawableCompat.setTintMode(drawable, mode);
     }
 
     /**
      * Subclasses get a buffer at position 0 whose backing array starts at offset 0, so array
      * indexes equal buffer positions.
      */
-    public Metadata decode(MetadataInput metadataInput) {
+    public Metadata decode(MetadataInputBuffer metadataInput) {
         ByteBuffer byteBuffer = metadataInput.data;
         // getClass() serves as a null check here: a null buffer throws NullPointerException before
         // the argument check.
         byteBuffer.getClass();
-        Checks.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        Assertions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         // An input with the Integer.MIN_VALUE flag bit set yields null, and decodeMetadata is
         // never called for it.
-        if (metadataInput.hasFlag(Integer.MIN_VALUE)) {
+        if (metadataInput.isDecodeOnly()) {
             return null;
         }
         return decodeMetadata(metadataInput, byteBuffer);
     }
 
-    public abstract Metadata decodeMetadata(MetadataInput metadataInput, ByteBuffer byteBuffer);
+    public abstract Metadata decodeMetadata(MetadataInputBuffer metadataInput, ByteBuffer byteBuffer);
 
     public abstract void register(ParsingCallback parsingCallback);
 

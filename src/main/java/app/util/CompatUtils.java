@@ -1,8 +1,13 @@
 package app.util;
 
-import common.ErrorLogger;
-
-import plugins.RxErrorHandler;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import segments.BackgroundSegment;
 import segments.EffectSegment;
@@ -35,15 +40,30 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import collage.CollageView4Image2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
+import com.demo.birthdayvidmaker.photomovie.PhotoMovie;
 import com.demo.birthdayvidmaker.photomovie.PhotoMovieFactory$PhotoMovieType;
-import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
-import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceDataSourceException;
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
+import com.demo.birthdayvidmaker.photomovie.PhotoSource;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.upstream.AssetDataSource.AssetDataSourceException;
+import com.google.android.exoplayer2.upstream.ContentDataSource.ContentDataSourceException;
+import com.google.android.exoplayer2.upstream.FileDataSource.FileDataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource.RawResourceDataSourceException;
+import com.google.android.exoplayer2.upstream.UdpDataSource.UdpDataSourceException;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.internal.ads.T6;
 import com.google.android.gms.internal.ads.du;
 import com.google.android.gms.internal.ads.kc;
@@ -52,9 +72,10 @@ import com.google.android.gms.internal.ads.qv;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.assist.deque.LIFOLinkedBlockingDeque;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -69,45 +90,24 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import widget.DialogDismissListener;
 import widget.NotiTimeOptionListener;
-
-import room.DatabaseBuilder;
-
-import collections.CollectionUtils;
-
-import media.Assertions;
-import media.DelayedAction;
-
-import viewcompat.ViewAlphaHelper;
 
 import gl.filter.PulseFilter;
 
 import adsclient.AdDebugClient;
-import animatable.AnimatablePathValue;
-import animatable.AnimatableValue;
-import bytes.ParsableByteArray;
-import composition.Composition;
 import effects.Effect;
 import effects.ScaleEffect;
 import effects.TransEffect;
 import effects.ValueEffect;
-import extractor.ExtractorInput;
-import functions.Function;
-import helpers.ObjectHelper;
-import movie.PhotoMovie;
 import parser.KeyframesParser;
 import parser.ValueParsers;
-import platform.PlatformVersion;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
-import reactive.FlowableConfig;
-import reactive.Observer;
-import reactive.Scheduler;
-import source.PhotoSource;
 import threads.PoolThreadFactory;
 import wav.ChunkHeader;
 import wav.WavHeader;
@@ -116,7 +116,7 @@ import wav.WavHeader;
  * Static helpers plus abstract members left to subclasses. Every static field here is shared by
  * all subclasses and instances.
  */
-public abstract class CompatUtils {
+public abstract class CompatUtils implements ObservableSource {
     public static Context appContext;
     public static boolean instantAppChecked;
     public static Boolean instantAppCache;
@@ -129,9 +129,9 @@ public abstract class CompatUtils {
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
             throw new IndexOutOfBoundsException(
-                    ErrorLogger.startMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+                    new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size).toString());
         } else if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(ErrorLogger.joinMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -171,22 +171,22 @@ public abstract class CompatUtils {
      * @param klass    The database class.
      * @param name     The name of the database; must not be blank.
      */
-    public static final DatabaseBuilder createDatabaseBuilder(
+    public static final RoomDatabase.Builder createDatabaseBuilder(
             Context context,
             Class klass,
             String name) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean blankName;
         scan:
         {
             // An empty name skips the scan and counts as blank. So does one made only of blank
             // characters, such as " \t".
             if (name.length() != 0) {
-                IntProgression indices = new IntRange(0, name.length() - 1, 1);
+                IntProgression indices = new IntRange(0, name.length() - 1);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator iterator = indices.iterator();
 
-                    while (((IntProgressionIterator) iterator).hasNext) {
+                    while (((IntProgressionIterator) iterator).hasNext()) {
                         char ch = name.charAt(((IntProgressionIterator) iterator).nextInt());
                         // Both checks are needed. A no-break space (U+00A0) is a space character
                         // but not Java whitespace, and a tab is whitespace but not a space
@@ -205,7 +205,7 @@ public abstract class CompatUtils {
         if (!(!blankName)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
         } else {
-            return new DatabaseBuilder(context, klass, name);
+            return Room.databaseBuilder(context, klass, name);
         }
     }
 
@@ -225,18 +225,18 @@ public abstract class CompatUtils {
             try {
                 throw error;
             } finally {
-                android.support.v4.media.session.b_2.I(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
             }
         }
 
-        android.support.v4.media.session.b_2.I(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, (Throwable) null);
         // All names are gathered first, so no DROP runs while the query over sqlite_master is
         // still being read.
-        Iterator iterator = CollectionUtils.build(triggerNames).iterator();
+        Iterator iterator = CollectionsKt.build(triggerNames).iterator();
 
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
-            Preconditions.checkNotNullExpressionValue(triggerName, "triggerName");
+            Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
             if (triggerName.startsWith("room_fts_content_sync_")) {
                 // IF EXISTS lets a repeated call, or a trigger already gone, pass without an
                 // error. Names are appended unquoted.
@@ -657,39 +657,39 @@ public abstract class CompatUtils {
 
     public abstract boolean isWithinRange(float range, float value);
 
-    public static AnimatableValue createFloatKeyframes(com.airbnb.lottie.parser.moshi.b_2 reader, Composition composition) {
-        return new AnimatableValue(0, KeyframesParser.parse(reader, composition, 1, ValueParsers.FLOAT_PARSER, false));
+    public static AnimatableFloatValue createFloatKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableFloatValue(KeyframesParser.parse(reader, composition, 1, ValueParsers.FLOAT_PARSER, false));
     }
 
-    public static AnimatablePathValue createPathKeyframes(com.airbnb.lottie.parser.moshi.a_2 reader, Composition composition, boolean isDp) {
-        return new AnimatablePathValue(3, KeyframesParser.parse(reader, composition, isDp ? CollageView4Image2.dpScale() : 1, ValueParsers.PATH_PARSER, false));
+    public static AnimatablePathValue createPathKeyframes(JsonReader reader, LottieComposition composition, boolean isDp) throws IOException {
+        return new AnimatablePathValue(KeyframesParser.parse(reader, composition, isDp ? Utils.dpScale() : 1, ValueParsers.PATH_PARSER, false));
     }
 
-    public static AnimatableValue createIntegerKeyframes(com.airbnb.lottie.parser.moshi.b_2 reader, Composition composition) {
-        return new AnimatableValue(2, KeyframesParser.parse(reader, composition, 1, ValueParsers.INTEGER_PARSER, false));
+    public static AnimatableIntegerValue createIntegerKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableIntegerValue(KeyframesParser.parse(reader, composition, 1, ValueParsers.INTEGER_PARSER, false));
     }
 
-    public static AnimatableValue createScaleKeyframes(com.airbnb.lottie.parser.moshi.b_2 reader, Composition composition) {
-        // Scale keyframes are always multiplied by CollageView4Image2.dpScale(). Float and integer
+    public static AnimatableScaleValue createScaleKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
+        // Scale keyframes are always multiplied by Utils.dpScale(). Float and integer
         // keyframes use 1, and path keyframes use it only when isDp is true.
-        return new AnimatableValue(3, KeyframesParser.parse(reader, composition, CollageView4Image2.dpScale(), ValueParsers.SCALE_PARSER, true));
+        return new AnimatableScaleValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), ValueParsers.SCALE_PARSER, true));
     }
 
     public abstract void setTag(String tag);
 
     public abstract int indexOfChild(View view);
 
-    public static WavHeader readWavHeader(ExtractorInput extractorInput) throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-            UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+    public static WavHeader readWavHeader(ExtractorInput extractorInput) throws AssetDataSourceException,
+            ContentDataSourceException, FileDataSourceException,
+            HttpDataSourceException, RawResourceDataSourceException,
+            UdpDataSourceException, EOFException, InterruptedIOException, IOException {
         // Sixteen bytes is the largest fixed read here: the body of the format chunk.
         ParsableByteArray scratch = new ParsableByteArray(16);
         ChunkHeader wavFormatHeader = ChunkHeader.peek(extractorInput, scratch);
         // "RIFF"
         if (wavFormatHeader.id != 1380533830) return null;
         // The four bytes after the RIFF chunk header name the form type.
-        extractorInput.peekFully(scratch.data, 0, 4, false);
+        extractorInput.peekFully(scratch.getData(), 0, 4, false);
         scratch.setPosition(0);
         int riffFormat = scratch.readInt();
         // "WAVE"
@@ -708,7 +708,7 @@ public abstract class CompatUtils {
         // The fixed format fields read below take exactly 16 bytes, so a shorter chunk is
         // rejected.
         Assertions.checkArgument(chunk.size >= 16);
-        extractorInput.peekFully(scratch.data, 0, 16, false);
+        extractorInput.peekFully(scratch.getData(), 0, 16, false);
         scratch.setPosition(0);
         int audioFormat = scratch.readLittleEndianUnsignedShort();
         int numChannels = scratch.readLittleEndianUnsignedShort();
@@ -723,7 +723,7 @@ public abstract class CompatUtils {
         int extraDataSize = ((int) chunk.size) - 16;
         byte[] extraData;
         if (extraDataSize <= 0) {
-            extraData = DelayedAction.EMPTY_BYTE_ARRAY;
+            extraData = Util.EMPTY_BYTE_ARRAY;
         } else {
             extraData = new byte[extraDataSize];
             extractorInput.peekFully(extraData, 0, extraDataSize, false);
@@ -737,7 +737,7 @@ public abstract class CompatUtils {
 
     public static void setTooltipText(View view, CharSequence tooltipText) {
         if (Build.VERSION.SDK_INT >= 26) {
-            DialogDismissListener.setTooltipText(view, tooltipText);
+            view.setTooltipText(tooltipText);
         } else {
             // Below API 26, a pending tooltip anchored to this view is dropped first, whether the
             // text is being set or cleared.
@@ -847,7 +847,7 @@ public abstract class CompatUtils {
     public float getAlphaCompat(View view) {
         if (alphaSupported) {
             try {
-                return ViewAlphaHelper.getTransitionAlpha(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError e) {
                 // The method doesn't exist on older devices. Use the fallback path below.
                 // Stop trying to use the method.
@@ -860,7 +860,7 @@ public abstract class CompatUtils {
     public void setTransitionAlpha(View view, float alpha) {
         if (alphaSupported) {
             try {
-                ViewAlphaHelper.setTransitionAlpha(view, alpha);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError e) {
                 alphaSupported = false;
@@ -879,9 +879,9 @@ public abstract class CompatUtils {
     public abstract boolean setAlphaCompat(View view, float f);
 
     public static Field tagField;
-    public io.reactivex.internal.operators.observable.c_2 subscribeOn(final Scheduler scheduler) {
+    public ObservableSubscribeOn subscribeOn(final Scheduler scheduler) {
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return new io.reactivex.internal.operators.observable.c_2(this, scheduler);
+        return new ObservableSubscribeOn(this, scheduler);
     }
 
     public abstract void subscribeActual(Observer observer);
@@ -900,11 +900,11 @@ public abstract class CompatUtils {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                // If rethrowFatal returns, the failure goes to RxErrorHandler and is then wrapped.
+                // If throwIfFatal returns, the failure goes to RxJavaPlugins and is then wrapped.
                 // An IllegalStateException from subscribeActual arrives as a NullPointerException
                 // whose getCause() is that exception.
-                app.support.AppUtils.rethrowFatal(e);
-                RxErrorHandler.onError(e);
+                app.support.AppUtils.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -930,13 +930,13 @@ public abstract class CompatUtils {
 
     public abstract boolean isRtl();
 
-    public io.reactivex.internal.operators.observable.a_2 observeBuffered(final Function mapper) {
-        // The buffer size is read from FlowableConfig.bufferSize on every call and must be
+    public ObservableObserveOn observeBuffered(final Scheduler scheduler) {
+        // The buffer size is read from Flowable.bufferSize() on every call and must be
         // positive.
-        final int n = FlowableConfig.bufferSize;
+        final int n = Flowable.bufferSize();
         if (n <= 0) {
-            throw new IllegalArgumentException(ErrorLogger.appendNumber("bufferSize > 0 required but it was ", n));
+            throw new IllegalArgumentException("bufferSize > 0 required but it was " + n);
         }
-        return new io.reactivex.internal.operators.observable.a_2(this, mapper, n);
+        return new ObservableObserveOn(this, scheduler, false, n);
     }
 }

@@ -2,7 +2,7 @@ package com.demo.birthdayvidmaker;
 
 import android.util.Log;
 
-import utils.AppUtils;
+import app.support.AppUtils;
 
 public final class PurchaseCallback implements PurchaseResultCallback {
 

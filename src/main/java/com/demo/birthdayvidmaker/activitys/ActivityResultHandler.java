@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResult;
 
 import launcher.ResultCallback;
 import log.ErrorLogger;
-import support.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult;
 import app.adapters.FavoriteAdapter;
 import adapters.FavoriteFilter;
 import media.MediaUtils;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;

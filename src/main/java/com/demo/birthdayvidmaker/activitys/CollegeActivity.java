@@ -77,7 +77,7 @@ import prefs.AppPrefs;
 import schedulers.IoSchedulers;
 import stickers.DrawableSticker;
 import stickers.TextSticker;
-import utils.AppUtils;
+import app.support.AppUtils;
 import app.support.MediaBridge;
 import app.support.TaggedHandler;
 import viewmodel.CollegeViewModel;

@@ -18,7 +18,7 @@ import app.binding.AbstractDualCardBinding;
 import app.binding.PhotoViewBinding;
 import app.gms.ads.AdLauncher;
 import purchase.PurchaseState;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.demo.birthdayvidmaker.R;

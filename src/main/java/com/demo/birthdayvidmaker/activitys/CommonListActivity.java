@@ -9,7 +9,7 @@ import app.adapters.ImageAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractPanelBinding;
 import purchase.PurchaseState;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;

@@ -10,7 +10,7 @@ import dao.ReminderDeleteAdapter;
 import media.MediaUtils;
 import persistence.DatabaseCore;
 import statements.SqlStatement;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.modals.BirthdayReminder;
 

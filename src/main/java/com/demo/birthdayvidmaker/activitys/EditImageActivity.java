@@ -63,7 +63,7 @@ import resources.DrawableHelper;
 import schedulers.IoSchedulers;
 import stickers.DrawableSticker;
 import stickers.TextSticker;
-import utils.AppUtils;
+import app.support.AppUtils;
 import app.support.MediaBridge;
 import app.support.TaggedHandler;
 

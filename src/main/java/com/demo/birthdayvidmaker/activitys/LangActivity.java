@@ -20,7 +20,7 @@ import app.adapters.LanguageListener;
 import app.gms.ads.AdLauncher;
 import app.binding.ListRowBaseBinding;
 import model.LanguageItem;
-import util.AppUtils;
+import app.support.AppUtils;
 
 /**
  * Lists languages and saves the chosen code under APP_LANGUAGE in the "blood_pressure"

@@ -42,7 +42,7 @@ import premium.PremiumStatus;
 import rating.RatingDialog;
 import rating.RatingDialogBuilder;
 import app.services.AppServices;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import app.adapters.VideoAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.ContentBinding;
 import app.format.ProgressDialogHelper;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;

@@ -78,7 +78,7 @@ import premium.PremiumChecker;
 import schedulers.IoSchedulers;
 import stickers.DrawableSticker;
 import stickers.TextSticker;
-import utils.AppUtils;
+import app.support.AppUtils;
 import app.support.MediaBridge;
 import app.support.TaggedHandler;
 

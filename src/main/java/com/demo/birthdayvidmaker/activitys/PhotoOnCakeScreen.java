@@ -93,7 +93,7 @@ import prefs.PurchasePrefs;
 import schedulers.IoSchedulers;
 import stickers.DrawableSticker;
 import stickers.TextSticker;
-import utils.AppUtils;
+import app.support.AppUtils;
 import app.support.MediaBridge;
 import app.support.TaggedHandler;
 import app.drm.ImageLogger;

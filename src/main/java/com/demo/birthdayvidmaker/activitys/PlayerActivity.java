@@ -94,7 +94,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         // Ads are set up only when the app is not ad-free; the binding must exist first because
         // the banner goes into its container.
         binding = (PlayerBinding) androidx.databinding.b_2.D(this, 2131558441);
-        if (!common.AppUtils.isAdFree(PlayerActivity.this)) {
+        if (!app.support.AppUtils.isAdFree(PlayerActivity.this)) {
             new AdLauncher(PlayerActivity.this);
             AdLauncher.showBannerAd(binding.container, PlayerActivity.this);
             AdLauncher.maybeShowInterstitial(PlayerActivity.this);

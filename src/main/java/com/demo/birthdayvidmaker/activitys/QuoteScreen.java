@@ -8,7 +8,7 @@ import app.adapters.LabelImageAdapter;
 import app.binding.ToolbarListBaseBinding;
 import app.gms.ads.AdLauncher;
 import app.greetings.MessageDbHelper;
-import common.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import listeners.AssetSelectListener;
 import listeners.ItemDeleteListener;
 import results.ActivityResultListener;
-import support.AppUtils;
+import app.support.AppUtils;
 
 /**
  * Routes reminder list callbacks to ReminderListActivity.

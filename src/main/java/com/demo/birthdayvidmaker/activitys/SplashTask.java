@@ -12,7 +12,7 @@ import com.demo.birthdayvidmaker.MyApp;
 
 import decoder.DecoderInput;
 import log.ErrorLogger;
-import util.AppUtils;
+import app.support.AppUtils;
 
 // mode 0 opens the next screen, any other mode shows the retry dialog
 public final class SplashTask implements Runnable {

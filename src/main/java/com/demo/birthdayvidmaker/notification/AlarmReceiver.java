@@ -19,7 +19,7 @@ import compat.ChannelHelper;
 
 import app.format.DateFormatConstants;
 
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,13 +51,13 @@ public class AlarmReceiver extends BroadcastReceiver {
             // this means reminders for different birthdays show as separate notifications, while a
             // repeat for the same birthday replaces the earlier one.
             String timeStampForQuotesID = "Birthday" + " :" + alarmReminder.birthdayMillis;
-            String month_date_date = support.AppUtils.formatDate(timeInMillis, simpleDateFormat);
-            String sys_month_date_date = support.AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), simpleDateFormat);
+            String month_date_date = app.support.AppUtils.formatDate(timeInMillis, simpleDateFormat);
+            String sys_month_date_date = app.support.AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), simpleDateFormat);
 
             if (alarmReminder != null) {
                 contentText = "It's " + alarmReminder.personName + " birthday"
                         + (sys_month_date_date.equals(month_date_date) ? " today!"
-                        : " on " + support.AppUtils.formatDate(alarmReminder.birthdayMillis, DateFormatConstants.monthDayYearFormat));
+                        : " on " + app.support.AppUtils.formatDate(alarmReminder.birthdayMillis, DateFormatConstants.monthDayYearFormat));
                 contentTitle = context.getResources().getString(R.string.star_gif) + " Send birthday wishes..!";
                 NotificationManager notificationManager = ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
                 Intent intentMain = new Intent(context, SplashScreen.class);

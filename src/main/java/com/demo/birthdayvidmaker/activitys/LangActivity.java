@@ -84,7 +84,7 @@ public class LangActivity extends AppCompatActivity implements LanguageListener 
         this.binding.listItems.setAdapter(languageCountAdapter);
         if (this.strCode == null) {
             // With no saved code, the first entry is marked.
-            languageCountAdapter.items.get(0).selected = true;
+            ((LanguageItem) languageCountAdapter.items.get(0)).selected = true;
             languageCountAdapter.notifyDataSetChanged();
             return;
         }

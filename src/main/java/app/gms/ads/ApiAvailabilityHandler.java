@@ -14,15 +14,9 @@ public final class ApiAvailabilityHandler extends Qr {
     public final Context appContext;
 
     public ApiAvailabilityHandler(ApiAvailability googleApiAvailability, Context context) {
-        Looper looper;
-        this.availability = googleApiAvailability;
         // A Handler needs a Looper, so threads without one fall back to the main looper.
-        if (Looper.myLooper() == null) {
-            looper = Looper.getMainLooper();
-        } else {
-            looper = Looper.myLooper();
-        }
-        super(looper, 1);
+        super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 1);
+        this.availability = googleApiAvailability;
         // The application context is kept so the handler never holds on to an Activity.
         this.appContext = context.getApplicationContext();
     }

@@ -1531,12 +1531,4 @@ public abstract class AppUtils {
         }
         getTempDirectory(context);
     }
-
-    // The reminder channel; its id is the package name, as AlarmReceiver posts to it.
-    public static void createNotificationChannel(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            android.app.NotificationChannel channel = new android.app.NotificationChannel(context.getPackageName(), context.getString(com.demo.birthdayvidmaker.R.string.app_name), android.app.NotificationManager.IMPORTANCE_LOW);
-            ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
-        }
-    }
 }

@@ -30,7 +30,6 @@ import com.demo.birthdayvidmaker.activitys.AppDisclosure;
 import com.demo.birthdayvidmaker.activitys.LangActivity;
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.activitys.SplashScreen;
-import com.demo.birthdayvidmaker.fragments.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,14 +83,13 @@ public class StartTest {
         ((ListRowBaseBinding) binding(lang)).textLabel.performClick();
         MainActivity main = next(lang, MainActivity.class);
         ShadowLooper.idleMainLooper();
-        Fragment shown = null;
+        List<String> shown = new ArrayList<>();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                shown = fragment;
+            if (fragment.getClass().getPackage().getName().endsWith(".fragments") && !fragment.isHidden()) {
+                shown.add(fragment.getClass().getSimpleName());
             }
         }
-        assertTrue(shown instanceof HomeFragment);
-        assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+        assertEquals(Collections.singletonList("HomeFragment"), shown);
     }
 
     @Test

@@ -55,6 +55,11 @@ public class StartWalk {
             if (next == null) {
                 break;
             }
+            if (next.getComponent() == null) {
+                // MainActivity asks for the media permissions; the walk ends there.
+                System.out.println("  -> " + next.getAction());
+                break;
+            }
             System.out.println("  -> " + next.getComponent().getShortClassName());
             screen = startNext(next);
         }
@@ -75,6 +80,9 @@ public class StartWalk {
         collect(screen.getWindow().getDecorView(), texts);
         if (screen instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (!fragment.getClass().getName().startsWith("com.demo.")) {
+                    continue;
+                }
                 System.out.println("  fragment " + fragment.getClass().getSimpleName() + (fragment.isHidden() ? " (hidden)" : " (shown)"));
             }
         }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import dao.ReminderDao;
-import dao.ReminderDeleteAdapter;
-import media.MediaUtils;
-import persistence.DatabaseCore;
-import statements.SqlStatement;
-import utils.AppUtils;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.dao.ReminderDao;
+import app.dao.ReminderStatementAdapter;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.modals.BirthdayReminder;
 
@@ -34,24 +34,24 @@ public final class DeleteConfirmClickListener implements android.view.View.OnCli
         this.dialog.cancel();
         ReminderDetailScreen reminderDetailScreen = this.screen;
         // Remove the reminder's stored image before deleting the record.
-        if (!TextUtils.isEmpty(reminderDetailScreen.reminderModal.imageName)) {
+        if (!TextUtils.isEmpty(reminderDetailScreen.reminderModal.relation)) {
             Context context = reminderDetailScreen.context;
-            String imageName = reminderDetailScreen.reminderModal.imageName;
-            File file = new File(MediaUtils.getImageDir(context), imageName);
+            String imageName = reminderDetailScreen.reminderModal.relation;
+            File file = new File(AppUtils.getOutputDirectory(context), imageName);
             if (file.exists()) {
                 file.delete();
             }
         }
         ReminderDao reminderDao = reminderDetailScreen.database.reminderDao();
         BirthdayReminder reminderModal = reminderDetailScreen.reminderModal;
-        DatabaseCore databaseCore = (DatabaseCore) reminderDao.database;
+        RoomDatabase databaseCore = reminderDao.database;
         databaseCore.assertNotMainThread();
         databaseCore.beginTransaction();
         // The statement is released even if the update throws, and the transaction ends either
         // way. It is marked successful only after the update returns.
         try {
-            ReminderDeleteAdapter deleteAdapter = (ReminderDeleteAdapter) reminderDao.deleteAdapter;
-            SqlStatement statement = deleteAdapter.acquire();
+            ReminderStatementAdapter deleteAdapter = (ReminderStatementAdapter) reminderDao.firstStatementAdapter;
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
             try {
                 deleteAdapter.bind(statement, reminderModal);
                 statement.executeUpdateDelete();
@@ -62,8 +62,8 @@ public final class DeleteConfirmClickListener implements android.view.View.OnCli
         } finally {
             databaseCore.endTransaction();
         }
-        AppUtils.refreshReminderAlarms(reminderDetailScreen.context);
-        AppUtils.refreshReminderNotifications(reminderDetailScreen.context);
+        AppUtils.cancelReminders(reminderDetailScreen.context);
+        AppUtils.scheduleReminders(reminderDetailScreen.context);
         // These flags match the isChange and isDelete extras handled by CallbackHub kind 9, which
         // checks isChange first, so it is cleared here.
         reminderDetailScreen.isDelete = true;

@@ -26,7 +26,7 @@ public class ReminderListActivity extends BaseActivityBinding {
 
     @Override
     public void initVariable() {
-        this.reminderList = this.database.reminderDao().getAllReminders();
+        this.reminderList = this.database.reminderDao().getAll();
         // With no stored reminders, the add screen opens right away.
         if (this.reminderList.size() == 0) {
             addNewBirthday();

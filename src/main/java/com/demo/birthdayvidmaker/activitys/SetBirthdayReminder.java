@@ -26,7 +26,7 @@ import app.binding.DualCardLayoutBinding;
 import app.binding.OptionsPanelBinding;
 import app.consumers.CallbackConsumer;
 import app.crop.CropResult;
-import app.dao.BirthdayReminderDao;
+import app.dao.ReminderDao;
 import app.dao.ReminderInsertAdapter;
 import app.disposables.DisposableContainer;
 import app.files.FileUtils;
@@ -36,7 +36,7 @@ import app.format.SaveReminderClickListener;
 import app.imaging.SaveImageTask;
 import app.mainthread.MainThreadSchedulers;
 import app.reactive.FromCallableObservable;
-import app.room.LocalDatabase;
+import androidx.room.RoomDatabase;
 import app.schedulers.BackgroundSchedulers;
 import app.streams.ObservableBase;
 import app.support.AppUtils;
@@ -342,8 +342,8 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
                 database.reminderDao().update(reminderModal);
             } else {
                 reminderModal.uniqueKey = UUID.randomUUID().toString();
-                BirthdayReminderDao reminderDao = database.reminderDao();
-                LocalDatabase localDatabase = (LocalDatabase) reminderDao.database;
+                ReminderDao reminderDao = database.reminderDao();
+                RoomDatabase localDatabase = reminderDao.database;
                 localDatabase.assertNotMainThread();
                 // The insert runs in a transaction. endTransaction in the finally block rolls it
                 // back if setTransactionSuccessful was not reached.

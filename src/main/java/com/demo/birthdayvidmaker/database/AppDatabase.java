@@ -4,11 +4,11 @@ import app.dao.ReminderDao;
 
 import android.content.Context;
 
-import app.persistence.BaseDatabase;
-import app.persistence.DatabaseBuilder;
-import app.util.CompatUtils;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
 
     /**
@@ -17,12 +17,23 @@ public abstract class AppDatabase extends BaseDatabase {
      */
     public static AppDatabase getInstance(Context context) {
         if (instance == null) {
-            DatabaseBuilder createDatabaseBuilder = CompatUtils.createDatabaseBuilder(context, AppDatabase.class, "BirthdayVideo.db");
-            createDatabaseBuilder.allowMainThreadQueries = true;
+            RoomDatabase.Builder createDatabaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "BirthdayVideo.db");
+            createDatabaseBuilder.allowMainThreadQueries();
             instance = (AppDatabase) createDatabaseBuilder.build();
         }
         return instance;
     }
 
-    public abstract ReminderDao getReminderDao();
+    public abstract ReminderDao reminderDao();
+
+    /** What the generated open delegate does on open: keeps the database and starts change tracking. */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
 }

@@ -2,13 +2,13 @@ package com.demo.birthdayvidmaker.database;
 
 import app.services.DatabaseOpenDelegate;
 
-import app.storage.StorageSpec;
+import androidx.room.RoomOpenHelper;
 
 import app.dao.ReminderDao;
 import app.dao.ReminderInsertAdapter;
 import app.dao.ReminderStatementAdapter;
 
-import app.drm.FactoryArgs;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
@@ -21,10 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.persistence.ChangeTracker;
-import app.persistence.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.sqlite.SupportOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database exposing one DAO. It declares no auto-migrations, no migration specs and no
@@ -33,44 +34,61 @@ import app.sqlite.SupportOpenHelper;
 public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
-    public final ChangeTracker createChangeTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Change tracking covers only the BirthdayReminder table.
-        return new ChangeTracker(this, new HashMap(0), new HashMap(0), "BirthdayReminder");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "BirthdayReminder");
     }
 
     @Override
-    public final SupportOpenHelper createOpenHelper(DatabaseConfig configuration) {
-        StorageSpec storageSpec = new StorageSpec(configuration, new DatabaseOpenDelegate(this), "bc45484b394896c9988b81a463c7b593", "f1fce6413cb2a111c27f50db0ad09b67");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper storageSpec = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this), "bc45484b394896c9988b81a463c7b593", "f1fce6413cb2a111c27f50db0ad09b67");
         Context context = configuration.context;
-        h6.c_2.E(context, "context");
-        FactoryArgs factoryArgs = new FactoryArgs(context, configuration.name, storageSpec, false);
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration factoryArgs = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, storageSpec, false, false);
         // The configured factory decides which open helper implementation is used.
-        return configuration.openHelperFactory.create(factoryArgs);
+        return configuration.sqliteOpenHelperFactory.create(factoryArgs);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // ReminderDao is registered with an empty converter list.
         hashMap.put(ReminderDao.class, Collections.emptyList());
         return hashMap;
     }
 
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `BirthdayReminder`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
     public volatile ReminderDao reminderDao;
 
     // Lazily creates the DAO once, with double-checked locking
     @Override
-    public final ReminderDao getReminderDao() {
+    public final ReminderDao reminderDao() {
         if (this.reminderDao != null) {
             return this.reminderDao;
         }

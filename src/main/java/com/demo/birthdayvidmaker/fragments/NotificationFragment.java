@@ -53,7 +53,7 @@ public class NotificationFragment extends Fragment {
         this.binding.fabButton.setOnClickListener(new AddReminderClickListener(this));
         // Read synchronously on the calling thread, which works because the database allows
         // main-thread queries.
-        this.notifications = this.database.getReminderDao().getAll();
+        this.notifications = this.database.reminderDao().getAll();
         // Runs before the adapter is attached, so the empty state matches the loaded list from the
         // start.
         updateEmptyView();

@@ -5,14 +5,23 @@ import creators.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.util.Objects;
 
 /**
  * Reminders compare and hash by uniqueKey alone, so two reminders with the same key match even if
  * every other field differs.
  */
+@Entity(tableName = "BirthdayReminder")
 public class BirthdayReminder implements Parcelable {
-    public String uniqueKey, relation;
+    @PrimaryKey
+    @NonNull
+    public String uniqueKey;
+    public String relation;
     public long birthdayMillis;
     public String personName;
     public String notificationTitle;
@@ -32,6 +41,7 @@ public class BirthdayReminder implements Parcelable {
     /**
      * This constructor leaves Java defaults: reminderType 0, intervalMillis 0, enabled false.
      */
+    @Ignore
     public BirthdayReminder(int i) {}
 
     @Override

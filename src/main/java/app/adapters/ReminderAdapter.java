@@ -6,6 +6,7 @@ import app.support.AppUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +18,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import listeners.AssetSelectListener;
-import listeners.ItemDeleteListener;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import app.listeners.AssetSelectListener;
+import app.listeners.ItemDeleteListener;
 
-public final class ReminderAdapter extends ItemAdapter {
+public final class ReminderAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ItemDeleteListener deleteListener;
     public final List<BirthdayReminder> reminders;
@@ -41,20 +40,20 @@ public final class ReminderAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReminderViewHolder reminderHolder = (ReminderViewHolder) holder;
         TextView nameView = reminderHolder.binding.labelFooter;
         List<BirthdayReminder> list = this.reminders;
         nameView.setText(list.get(position).personName);
         SwitchItemBaseBinding binding = reminderHolder.binding;
-        binding.labelTop.setText("Turn " + AppUtils.calculateAge(list.get(position).birthdayMillis));
+        binding.labelTop.setText("Turn " + AppUtils.getAge(list.get(position).birthdayMillis));
         // Birthday is shown in the shared local date format.
         String date = DateFormatConstants.localDateFormat.format(Long.valueOf(list.get(position).birthdayMillis));
-        binding.labelDate.setText(date);
-        // Days from the start of today to AppUtils.getNextYearMillis(birthday). TimeUnit truncates
+        binding.labelMiddle.setText(date);
+        // Days from the start of today to AppUtils.getNextBirthdayMillis(birthday). TimeUnit truncates
         // toward zero, so 36 hours gives 1 day.
-        long days = TimeUnit.DAYS.convert(AppUtils.getNextYearMillis(list.get(position).birthdayMillis)
-                - AppUtils.startOfDayMillis(Calendar.getInstance().getTimeInMillis()), TimeUnit.MILLISECONDS);
+        long days = TimeUnit.DAYS.convert(AppUtils.getNextBirthdayMillis(list.get(position).birthdayMillis)
+                - AppUtils.startOfDay(Calendar.getInstance().getTimeInMillis()), TimeUnit.MILLISECONDS);
         // Zero selects both the "Today's " label and the highlight stroke further down.
         int compare = Long.compare(days, 0L);
         StringBuilder stringBuilder;
@@ -76,7 +75,7 @@ public final class ReminderAdapter extends ItemAdapter {
         binding.labelBottom.setText(string);
         Context context = this.context;
         // The image file is named by the relation field inside the backup folder.
-        Glide.with(context).load(AppUtils.getBackupFolderPath(context) + "/" + list.get(position).relation).into(binding.imageIcon);
+        Glide.with(context).load(AppUtils.getOutputDirectory(context) + "/" + list.get(position).relation).into(binding.imageIcon);
         // Only today's birthday card gets a stroke of width 5. Every other card is reset to 0 so
         // recycled cards lose it.
         int strokeWidth = compare == 0 ? 5 : 0;
@@ -88,7 +87,7 @@ public final class ReminderAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         return new ReminderViewHolder(this, LayoutInflater.from(this.context).inflate(2131558545, parent, false));
     }

@@ -4,9 +4,10 @@ import app.binding.SwitchItemBaseBinding;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ReminderViewHolder extends ItemHolder {
+public final class ReminderViewHolder extends RecyclerView.ViewHolder {
     public final ReminderAdapter adapter;
     public final SwitchItemBaseBinding binding;
 
@@ -15,7 +16,7 @@ public final class ReminderViewHolder extends ItemHolder {
         this.adapter = reminderAdapter;
         // Listeners are attached once per holder. The callbacks read the position at event time,
         // so rebinding never replaces them.
-        this.binding = (SwitchItemBaseBinding) androidx.databinding.b_2.A(view);
+        this.binding = (SwitchItemBaseBinding) DataBindingUtil.bind(view);
 
         this.binding.cardContainer.setOnClickListener(new ItemClickListener2(this));
         ReminderCheckListener checkListener = new ReminderCheckListener(this);

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.callbacks.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public final class TextAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
 
-        return new TextViewHolder(this, LayoutInflater.from(context).inflate(R.layout.item_list_text, parent, false));
+        return new TextViewHolder(this, LayoutInflater.from(context).inflate(R.layout.item_msg, parent, false));
     }
 
     @Override

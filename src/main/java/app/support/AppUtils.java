@@ -1497,4 +1497,107 @@ public abstract class AppUtils {
     public abstract void register(ParsingCallback parsingCallback);
 
     public abstract void consume(Object value);
+
+    // texts
+    /** Request codes of the reminder alarms set so far, kept so the alarm of a deleted row can be cancelled. */
+    public static final String REMINDER_ALARM_CODES = "reminder_alarm_codes";
+
+    /** The code AlarmReceiver answers with scheduleReminders, set once a day so next year's alarms follow. */
+    public static final int REQUEST_CODE_RESCHEDULE = 1103;
+
+    /** Creates the notification channel (id = package name) that the reminder notifications use. */
+    public static void createNotificationChannel(android.content.Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            compat.ChannelHelper.prepareChannel();
+            android.app.NotificationChannel channel = compat.ChannelHelper.createChannel(context.getPackageName());
+            compat.ChannelHelper.configureChannel(channel);
+            compat.ChannelHelper.applyChannelDefaults(channel);
+            notificationManager.createNotificationChannel(channel);
+        }
+    }
+
+    /**
+     * The time a reminder's alarm goes off: its next birthday less reminderType days, at the hour
+     * and minute held in intervalMillis. A moment already past moves to the birthday after.
+     */
+    public static long getReminderAlarmMillis(com.demo.birthdayvidmaker.modals.BirthdayReminder reminder) {
+        java.util.Calendar time = java.util.Calendar.getInstance();
+        time.setTimeInMillis(reminder.intervalMillis);
+        java.util.Calendar alarm = java.util.Calendar.getInstance();
+        alarm.setTimeInMillis(getNextBirthdayMillis(reminder.birthdayMillis));
+        alarm.add(java.util.Calendar.DAY_OF_MONTH, -reminder.reminderType);
+        alarm.set(java.util.Calendar.HOUR_OF_DAY, time.get(java.util.Calendar.HOUR_OF_DAY));
+        alarm.set(java.util.Calendar.MINUTE, time.get(java.util.Calendar.MINUTE));
+        alarm.set(java.util.Calendar.SECOND, 0);
+        alarm.set(java.util.Calendar.MILLISECOND, 0);
+        if (alarm.getTimeInMillis() <= System.currentTimeMillis()) {
+            alarm.add(java.util.Calendar.DAY_OF_MONTH, reminder.reminderType);
+            alarm.add(java.util.Calendar.YEAR, 1);
+            alarm.add(java.util.Calendar.DAY_OF_MONTH, -reminder.reminderType);
+        }
+        return alarm.getTimeInMillis();
+    }
+
+    private static android.app.PendingIntent reminderPendingIntent(android.content.Context context, int requestCode, com.demo.birthdayvidmaker.modals.BirthdayReminder reminder, int alarmName) {
+        android.content.Intent intent = new android.content.Intent(context, com.demo.birthdayvidmaker.notification.AlarmReceiver.class);
+        intent.putExtra("REQUEST_CODE_ALARM_NAME", alarmName);
+        if (reminder != null) {
+            intent.putExtra("NOTIFICATION_HABITNAME", reminder);
+        }
+        return android.app.PendingIntent.getBroadcast(context, requestCode, intent, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /**
+     * Sets an exact alarm (AlarmReceiver, code 1111) for each enabled reminder, one request code per
+     * row, and a daily alarm (code 1103) that sets them again. Without the right to exact alarms
+     * the reminder alarms are set inexact.
+     */
+    public static void scheduleReminders(android.content.Context context) {
+        android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
+        android.content.SharedPreferences preferences = context.getSharedPreferences(REMINDER_ALARM_CODES, android.content.Context.MODE_PRIVATE);
+        java.util.Set<String> codes = new java.util.HashSet<>(preferences.getStringSet("codes", new java.util.HashSet<>()));
+        boolean exact = android.os.Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms();
+        for (com.demo.birthdayvidmaker.modals.BirthdayReminder reminder : com.demo.birthdayvidmaker.database.AppDatabase.getInstance(context).reminderDao().getAll()) {
+            if (!reminder.enabled) {
+                continue;
+            }
+            int requestCode = reminder.uniqueKey.hashCode();
+            android.app.PendingIntent pendingIntent = reminderPendingIntent(context, requestCode, reminder, 1111);
+            long when = getReminderAlarmMillis(reminder);
+            if (exact) {
+                alarmManager.setExactAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, when, pendingIntent);
+            } else {
+                alarmManager.setAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, when, pendingIntent);
+            }
+            codes.add(String.valueOf(requestCode));
+        }
+        preferences.edit().putStringSet("codes", codes).apply();
+        long tomorrow = startOfDay(System.currentTimeMillis()) + java.util.concurrent.TimeUnit.DAYS.toMillis(1) + java.util.concurrent.TimeUnit.MINUTES.toMillis(1);
+        alarmManager.set(android.app.AlarmManager.RTC_WAKEUP, tomorrow, reminderPendingIntent(context, REQUEST_CODE_RESCHEDULE, null, REQUEST_CODE_RESCHEDULE));
+    }
+
+    /** Cancels every reminder alarm set so far, including those of rows deleted since. */
+    public static void cancelReminders(android.content.Context context) {
+        android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
+        android.content.SharedPreferences preferences = context.getSharedPreferences(REMINDER_ALARM_CODES, android.content.Context.MODE_PRIVATE);
+        for (String code : preferences.getStringSet("codes", new java.util.HashSet<>())) {
+            android.app.PendingIntent pendingIntent = reminderPendingIntent(context, Integer.parseInt(code), null, 1111);
+            alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
+        }
+        preferences.edit().remove("codes").apply();
+    }
+
+    /** Quote alerts: no screen shows them, so there is nothing to cancel. */
+    public static void cancelPendingAlarms(android.content.Context context) {
+    }
+
+    /** Quote alerts: no screen shows them, so none is set. */
+    public static void scheduleQuotes(android.content.Context context) {
+    }
+
+    /** Cake alerts: no screen shows them, so none is set. */
+    public static void scheduleCakeAlerts(android.content.Context context) {
+    }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.notify.ReminderScheduler;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.activitys.ReminderDetailScreen;
 import com.demo.birthdayvidmaker.fragments.NotificationFragment;
@@ -42,7 +42,7 @@ public final class NotificationCallback implements ActivityResultCallback, ItemD
             // refreshes the list.
             if (intent != null && intent.getBooleanExtra("isChange", false)) {
                 notificationFragment.notifications.add((BirthdayReminder) intent.getParcelableExtra("modal"));
-                notificationFragment.adapter.D();
+                notificationFragment.adapter.notifyDataSetChanged();
             }
             // Runs for every OK result, so the empty view stays in step with the list.
             notificationFragment.updateEmptyView();
@@ -54,8 +54,8 @@ public final class NotificationCallback implements ActivityResultCallback, ItemD
         NotificationFragment notificationFragment = this.fragment;
         ((BirthdayReminder) notificationFragment.notifications.get(position)).enabled = checked;
         notificationFragment.database.reminderDao().update((BirthdayReminder) notificationFragment.notifications.get(position));
-        ReminderScheduler.cancelReminders(notificationFragment.getActivity());
-        ReminderScheduler.scheduleReminders(notificationFragment.getActivity());
+        AppUtils.cancelReminders(notificationFragment.getActivity());
+        AppUtils.scheduleReminders(notificationFragment.getActivity());
     }
 
     @Override // app.listeners.AssetSelectListener

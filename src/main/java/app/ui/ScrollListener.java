@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.fragments.NotificationFragment;
 
-import app.scroll.ScrollCallback;
+import androidx.recyclerview.widget.RecyclerView;
 import app.scroll.ScrollbarController;
 
 /**
  * Shared scroll listener. kind decides whether it drives the add button or a custom scrollbar.
  */
-public final class ScrollListener extends ScrollCallback {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     // 0: target is a NotificationFragment, otherwise a ScrollbarController
     public final int kind;
     public final Object target;
@@ -23,11 +23,11 @@ public final class ScrollListener extends ScrollCallback {
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 // 0 is View.VISIBLE. Checking visibility first avoids starting the hide or show
                 // again on every scroll event.
-                if (i2 > 0 && notificationFragment.binding.fabAdd.getVisibility() == 0) {
-                    notificationFragment.binding.fabAdd.D(true);
+                if (i2 > 0 && notificationFragment.binding.fabButton.getVisibility() == 0) {
+                    notificationFragment.binding.fabButton.hide();
                     return;
-                } else if (i2 < 0 && notificationFragment.binding.fabAdd.getVisibility() != 0) {
-                    notificationFragment.binding.fabAdd.F(true);
+                } else if (i2 < 0 && notificationFragment.binding.fabButton.getVisibility() != 0) {
+                    notificationFragment.binding.fabButton.show();
                     return;
                 } else {
                     return;

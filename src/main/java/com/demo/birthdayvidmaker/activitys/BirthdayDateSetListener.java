@@ -25,7 +25,7 @@ public final class BirthdayDateSetListener implements DatePickerDialog.OnDateSet
         reminder.calendar.set(
                 reminder.mYear, reminder.mMonth, reminder.mDay, 0, 0, 0);
         reminder.birthDate = reminder.calendar.getTimeInMillis();
-        reminder.binding.dateText.setText(
+        reminder.binding.labelText.setText(
                 DateFormatConstants.localDateFormat.format(Long.valueOf(reminder.birthDate)));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import app.callbacks.ResultCallback;
+import app.launcher.ActivityResultListener;
 import app.support.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 /**
  * Handles the picker's ActivityResult and the final image name for SetBirthdayReminder.
  */
-public final class ProfileImagePickerCallback implements ResultCallback {
+public final class ProfileImagePickerCallback implements ActivityResultListener {
     public final SetBirthdayReminder reminder;
 
     public ProfileImagePickerCallback(SetBirthdayReminder setBirthdayReminder) {
@@ -32,9 +32,9 @@ public final class ProfileImagePickerCallback implements ResultCallback {
     public void onProfileImagePicked(String str) {
         SetBirthdayReminder setBirthdayReminder = reminder;
         setBirthdayReminder.profileImage = str;
-        setBirthdayReminder.binding.profileImageContainer.setVisibility(View.VISIBLE);
-        setBirthdayReminder.binding.profileImageView.setVisibility(View.VISIBLE);
-        Glide.with(setBirthdayReminder.context).load(AppUtils.getBackupFolderPath(setBirthdayReminder.context) + "/" + str).into(setBirthdayReminder.binding.profileImageView);
+        setBirthdayReminder.binding.iconThree.setVisibility(View.VISIBLE);
+        setBirthdayReminder.binding.iconTwo.setVisibility(View.VISIBLE);
+        Glide.with(setBirthdayReminder.context).load(AppUtils.getOutputDirectory(setBirthdayReminder.context) + "/" + str).into(setBirthdayReminder.binding.iconTwo);
         setBirthdayReminder.isImageChange = true;
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.LanguageCountAdapter;
@@ -47,9 +48,9 @@ public class ReminderDetailScreen extends BaseActivityBinding {
     private void openDeleteDialog() {
         // Builds a new binding and dialog on every call, unlike the settings and day dialogs,
         // which are reused.
-        AbstractDualCardBinding diyCakeScreenBinding2 = (AbstractDualCardBinding) androidx.databinding.b_2.C(2131558486, LayoutInflater.from(this.context), null);
+        AbstractDualCardBinding diyCakeScreenBinding2 = (AbstractDualCardBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131558486, null, false);
         Dialog dialog2 = new Dialog(this.context, 2132018329);
-        dialog2.setContentView(diyCakeScreenBinding2.root);
+        dialog2.setContentView(diyCakeScreenBinding2.getRoot());
         if (dialog2.getWindow() != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
             dialog2.getWindow().setLayout(-1, -2);
@@ -60,7 +61,7 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog2);
         // Right card only closes the dialog; left card confirms the delete.
         diyCakeScreenBinding2.rightCard.setOnClickListener(dialogDismissListener);
-        DeleteConfirmListener2 deleteConfirmListener2 = new DeleteConfirmListener2(this, dialog2);
+        DeleteConfirmClickListener deleteConfirmListener2 = new DeleteConfirmClickListener(this, dialog2);
         diyCakeScreenBinding2.leftCard.setOnClickListener(deleteConfirmListener2);
     }
 
@@ -68,7 +69,7 @@ public class ReminderDetailScreen extends BaseActivityBinding {
     private void openSettingDialog() {
         // Dialog and binding come from setBinding and are reused, so the content view is set again
         // on each open.
-        this.notiDialog.setContentView(this.notiSettingsBinding.root);
+        this.notiDialog.setContentView(this.notiSettingsBinding.getRoot());
         if (this.notiDialog.getWindow() != null) {
             this.notiDialog.getWindow().setLayout(-1, -2);
             this.notiDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -77,7 +78,7 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         this.notiDialog.show();
         // Shows the reminder time on a 12-hour clock in the default time zone, e.g. 18:30 becomes
         // "06:30 PM".
-        this.notiSettingsBinding.timeText.setText(new SimpleDateFormat("hh:mm a").format(new Date(this.reminderModal.intervalMillis)));
+        this.notiSettingsBinding.subtitleText.setText(new SimpleDateFormat("hh:mm a").format(new Date(this.reminderModal.intervalMillis)));
         // 0 means a reminder on the birthday itself; any other count is shown as "N Days".
         if (this.noOfDayBefore == 0) {
             this.notiSettingsBinding.titleText.setText("On Day");
@@ -85,11 +86,11 @@ public class ReminderDetailScreen extends BaseActivityBinding {
             MaterialCardTextBinding imageRoundedTextBinding = this.notiSettingsBinding;
             imageRoundedTextBinding.titleText.setText(this.noOfDayBefore + " Days");
         }
-        NotiTimeOptionListener alarmOptionListener1 = new NotiTimeOptionListener(this);
+        ReminderTimePickerClickListener alarmOptionListener1 = new ReminderTimePickerClickListener(this);
         this.notiSettingsBinding.imageView.setOnClickListener(alarmOptionListener1);
-        NotiDayOptionListener dayChangeListener = new NotiDayOptionListener(this);
+        OpenDaySelectorClickListener dayChangeListener = new OpenDaySelectorClickListener(this);
         this.notiSettingsBinding.secondCard.setOnClickListener(dayChangeListener);
-        NotiSaveListener notiObjectListener = new NotiSaveListener(this);
+        NotificationDialogDismissListener notiObjectListener = new NotificationDialogDismissListener(this);
         this.notiSettingsBinding.firstCard.setOnClickListener(notiObjectListener);
     }
 
@@ -113,8 +114,8 @@ public class ReminderDetailScreen extends BaseActivityBinding {
     public void onReminderDetailResult(ActivityResult result) {
         // The assignment runs whenever data is returned, so a result without the flag resets
         // isChange to false.
-        if (result.B != null && (this.isChange = result.B.getBooleanExtra("isChange", false))) {
-            this.reminderModal = result.B.getParcelableExtra("modal");
+        if (result.getData() != null && (this.isChange = result.getData().getBooleanExtra("isChange", false))) {
+            this.reminderModal = result.getData().getParcelableExtra("modal");
             setDataInXml();
         }
     }
@@ -143,13 +144,13 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         } else if (viewID == 2131361996) {
             // 11 is the code handed to the callback so it can route the result back to this
             // screen.
-            this.activityLauncher.launch(new Intent(this.context, SetBirthdayReminder.class).putExtra("modal", this.reminderModal), new ActivityResultLauncherCallback(11, this));
+            this.activityLauncher.launch(new Intent(this.context, SetBirthdayReminder.class).putExtra("modal", this.reminderModal), new CallbackHub(11, this));
         }
     }
 
     @SuppressLint({"ResourceType"})
     public void openDaySelectorDialog() {
-        this.dialog.setContentView(this.dayBinding.root);
+        this.dialog.setContentView(this.dayBinding.getRoot());
         if (this.dialog.getWindow() != null) {
             this.dialog.getWindow().setLayout(-1, -2);
             this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -161,10 +162,10 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         for (int i = 0; i <= 7; i++) {
             list.add(Integer.valueOf(i));
         }
-        this.dayBinding.imageView.setOnClickListener(new DaySelectorCloseListener(this));
+        this.dayBinding.imageView.setOnClickListener(new ReminderDialogDismissListener(this));
         // The layout manager and adapter are set again each time the dialog opens.
-        this.dayBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        DaySelectorItemListener itemListener = new DaySelectorItemListener(this, list, 0);
+        this.dayBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ReminderPickerCallback itemListener = new ReminderPickerCallback(this, list, 0);
         LanguageCountAdapter dayAdapter = new LanguageCountAdapter();
         dayAdapter.context = this.context;
         dayAdapter.items = list;
@@ -174,18 +175,18 @@ public class ReminderDetailScreen extends BaseActivityBinding {
 
     @Override
     public void setBinding() {
-        this.binding = (AbstractTextPanelBinding) androidx.databinding.b_2.D(this, 2131558443);
+        this.binding = (AbstractTextPanelBinding) DataBindingUtil.setContentView(this, 2131558443);
         // Dialog bindings are inflated once here and reused by openSettingDialog and
         // openDaySelectorDialog.
-        this.notiSettingsBinding = (MaterialCardTextBinding) androidx.databinding.b_2.C(2131558454, LayoutInflater.from(this.context), null);
+        this.notiSettingsBinding = (MaterialCardTextBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131558454, null, false);
         this.notiDialog = new Dialog(this.context, 2132018329);
-        this.dayBinding = (AbstractImageListBinding) androidx.databinding.b_2.C(2131558485, LayoutInflater.from(this.context), null);
+        this.dayBinding = (AbstractImageListBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131558485, null, false);
         this.dialog = new Dialog(this.context, 2132018329);
     }
 
     public void setDataInXml() {
         this.binding.label.setText(AppUtils.formatDate(this.reminderModal.birthdayMillis, DateFormatConstants.longDateFormat));
-        this.binding.textOne.setText("" + AppUtils.calculateAge(this.reminderModal.birthdayMillis));
+        this.binding.textOne.setText("" + AppUtils.getAge(this.reminderModal.birthdayMillis));
         String date1 = AppUtils.formatDate(this.reminderModal.birthdayMillis, DateFormatConstants.dayFormat);
         // dayFormat must give digits only, or parseInt throws NumberFormatException.
         int day = Integer.parseInt(date1);
@@ -193,23 +194,23 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         String date2 = AppUtils.formatDate(this.reminderModal.birthdayMillis, DateFormatConstants.monthFormat);
         // Sign label picked from the birth month and day
         if (date2.equals("January")) {
-            month = date2;
+            month = day < 20 ? "Capricorn" : "Aquarius";
         } else if (date2.equals("February")) {
-            month = "Pisces";
+            month = day < 19 ? "Aquarius" : "Pisces";
         } else if (date2.equals("March")) {
-            month = "Aries";
+            month = day < 21 ? "Pisces" : "Aries";
         } else if (date2.equals("April")) {
-            month = "Taurus";
+            month = day < 20 ? "Aries" : "Taurus";
         } else if (date2.equals("May")) {
-            month = "Gemini";
+            month = day < 21 ? "Taurus" : "Gemini";
         } else if (date2.equals("June")) {
-            month = "Cancer";
+            month = day < 21 ? "Gemini" : "Cancer";
         } else if (date2.equals("July")) {
-            month = "Leo";
+            month = day < 23 ? "Cancer" : "Leo";
         } else if (date2.equals("August")) {
-            month = "Virgo";
+            month = day < 23 ? "Leo" : "Virgo";
         } else if (date2.equals("September")) {
-            month = "Libra";
+            month = day < 23 ? "Virgo" : "Libra";
         } else if (date2.equals("October")) {
             if (day >= 23) {
                 month = "Scorpio";
@@ -218,7 +219,7 @@ public class ReminderDetailScreen extends BaseActivityBinding {
             }
         } else if (date2.equals("November")) {
             if (day < 22) {
-                month = "scorpio";
+                month = "Scorpio";
             } else {
                 month = "Sagittarius";
             }
@@ -232,13 +233,13 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         this.binding.textThree.setText(month);
         this.binding.textTwo.setText(this.reminderModal.personName);
         // The image is a file in the backup folder named by the reminder's relation field.
-        Glide.with(this.context).load(AppUtils.getBackupFolderPath(this.context) + "/" + this.reminderModal.relation).into(this.binding.icon);
+        Glide.with(this.context).load(AppUtils.getOutputDirectory(this.context) + "/" + this.reminderModal.relation).into(this.binding.icon);
         // Whole days from today until the next birthday
-        long birthDayTime = AppUtils.getNextYearMillis(this.reminderModal.birthdayMillis);
+        long birthDayTime = AppUtils.getNextBirthdayMillis(this.reminderModal.birthdayMillis);
         long currentTime = Calendar.getInstance().getTimeInMillis();
         // convert truncates toward zero and counts from the start of today. For example,
         // 259,200,000 ms gives 3, shown as "(3 days left)".
-        long difference = TimeUnit.DAYS.convert(birthDayTime - AppUtils.startOfDayMillis(currentTime), TimeUnit.MILLISECONDS);
+        long difference = TimeUnit.DAYS.convert(birthDayTime - AppUtils.startOfDay(currentTime), TimeUnit.MILLISECONDS);
         if (difference == 0) {
             BirthdayReminder birthdayReminder = this.reminderModal;
             String str = "Today's his birthday";
@@ -255,17 +256,17 @@ public class ReminderDetailScreen extends BaseActivityBinding {
 
     @Override
     public void setOnClicks() {
-        this.binding.rightContainer.setOnClickListener(new ReminderEditClickListener(this));
-        this.binding.leftContainer.setOnClickListener(new ReminderDeleteClickListener(this));
-        this.binding.toolbarInclude.settingButton.setOnClickListener(new ReminderSettingClickListener(this));
+        this.binding.rightContainer.setOnClickListener(new ReminderClickForwarder2(this));
+        this.binding.leftContainer.setOnClickListener(new ReminderClickForwarder22(this));
+        this.binding.toolbarInclude.rightCard.setOnClickListener(new ReminderClickForwarder3(this));
     }
 
     @Override
     public void setToolbar() {
-        this.binding.toolbarInclude.titleText.setText("Reminder Details");
-        this.binding.toolbarInclude.backIcon.setImageResource(2131231130);
-        this.binding.toolbarInclude.settingButton.setVisibility(View.VISIBLE);
-        this.binding.toolbarInclude.backButton.setOnClickListener(new ReminderBackClickListener(this));
+        this.binding.toolbarInclude.titleView.setText("Reminder Details");
+        this.binding.toolbarInclude.leftIcon.setImageResource(2131231130);
+        this.binding.toolbarInclude.rightCard.setVisibility(View.VISIBLE);
+        this.binding.toolbarInclude.leftCard.setOnClickListener(new ReminderBackClickListener(this));
     }
 
     @Override
@@ -281,6 +282,6 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         this.hour = Integer.parseInt(new SimpleDateFormat("HH").format(new Date(this.reminderModal.intervalMillis)));
         this.minute = Integer.parseInt(new SimpleDateFormat("mm").format(new Date(this.reminderModal.intervalMillis)));
         // false shows the picker with AM/PM instead of a 24-hour view.
-        new TimePickerDialog(this.context, new TimePickerCallback(this), this.hour, this.minute, false).show();
+        new TimePickerDialog(this.context, new ReminderTimeSetListener(this), this.hour, this.minute, false).show();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.ReminderAdapter;
@@ -21,7 +22,7 @@ public class ReminderListActivity extends BaseActivityBinding {
     List<BirthdayReminder> reminderList = new ArrayList();
 
     public void addNewBirthday() {
-        this.activityLauncher.launch(new Intent(this.context, SetBirthdayReminder.class), new ReminderResultCallback(this));
+        this.activityLauncher.launch(new Intent(this.context, SetBirthdayReminder.class), new ReminderListCallbacks(this));
     }
 
     @Override
@@ -35,12 +36,12 @@ public class ReminderListActivity extends BaseActivityBinding {
     }
 
     public void onNewReminderResult(ActivityResult result) {
-        if (result.B != null) {
-            boolean isChange = result.B.getBooleanExtra("isChange", false);
+        if (result.getData() != null) {
+            boolean isChange = result.getData().getBooleanExtra("isChange", false);
             // Only new reminders are appended; a result without the flag leaves the list as it is.
             if (isChange) {
-                this.reminderList.add((BirthdayReminder) result.B.getParcelableExtra("modal"));
-                this.adapter.refresh();
+                this.reminderList.add((BirthdayReminder) result.getData().getParcelableExtra("modal"));
+                this.adapter.notifyDataSetChanged();
             }
         }
         // Still empty after the add screen returns means nothing was added, so this screen closes
@@ -62,15 +63,15 @@ public class ReminderListActivity extends BaseActivityBinding {
 
     @Override
     public void setAdapter() {
-        this.binding.list.setLayoutManager(new LinearLayoutManager(1));
-        this.adapter = new ReminderAdapter(this.context, this.reminderList, new ReminderResultCallback(this), new ReminderResultCallback(this));
+        this.binding.list.setLayoutManager(new LinearLayoutManager(this));
+        this.adapter = new ReminderAdapter(this.context, this.reminderList, new ReminderListCallbacks(this), new ReminderListCallbacks(this));
         this.binding.list.setAdapter(this.adapter);
-        this.binding.list.H(new ReminderScrollListener(this));
+        this.binding.list.addOnScrollListener(new ReminderScrollListener(this));
     }
 
     @Override
     public void setBinding() {
-        this.binding = (AbstractFabListBinding) androidx.databinding.b_2.D(this, 2131558444);
+        this.binding = (AbstractFabListBinding) DataBindingUtil.setContentView(this, 2131558444);
     }
 
     @Override
@@ -84,8 +85,8 @@ public class ReminderListActivity extends BaseActivityBinding {
 
     @Override
     public void setToolbar() {
-        this.binding.toolbarInclude.titleText.setText("All Reminders");
-        this.binding.toolbarInclude.backButton.setOnClickListener(new ReminderListBackListener(this));
+        this.binding.toolbarInclude.titleView.setText("All Reminders");
+        this.binding.toolbarInclude.leftCard.setOnClickListener(new ReminderListBackClickListener(this));
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import listeners.AssetSelectListener;
-import listeners.ItemDeleteListener;
-import results.ActivityResultListener;
-import support.AppUtils;
+import app.launcher.ActivityResultListener;
+import app.listeners.AssetSelectListener;
+import app.listeners.ItemDeleteListener;
+import app.support.AppUtils;
 
 /**
  * Routes reminder list callbacks to ReminderListActivity.
@@ -28,12 +28,12 @@ public final class ReminderListCallbacks implements AssetSelectListener, ItemDel
     public void onReminderToggled(int apppos, boolean isOn) {
         activity.reminderList.get(apppos).enabled = isOn;
         activity.database.reminderDao().update(activity.reminderList.get(apppos));
-        AppUtils.refreshAlarms(activity.context);
-        AppUtils.rescheduleAll(activity.context);
+        AppUtils.cancelReminders(activity.context);
+        AppUtils.scheduleReminders(activity.context);
     }
 
     @Override
-    public void onItemClick(int pos) {
+    public void onItemSelected(int pos) {
         // The reminder goes under the "modal" extra. CallbackHub kind 9 receives the detail
         // screen's result.
         activity.activityLauncher.launch(

@@ -3,13 +3,16 @@ package com.demo.birthdayvidmaker.activitys;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import app.listeners.AssetSelectListener;
+import app.support.AppUtils;
+
 import java.util.ArrayList;
 
 /**
  * index picks the branch. Case 0 expects an ArrayList<Integer> target, other values expect a
  * BottomSheetDialog target.
  */
-public final class ReminderPickerCallback implements listeners.AssetSelectListener {
+public final class ReminderPickerCallback implements AssetSelectListener {
     public final int index;
     public final BaseActivityBinding binding;
     public final Object target;
@@ -33,13 +36,15 @@ public final class ReminderPickerCallback implements listeners.AssetSelectListen
                 // Position 0 is labelled "On Day", and later positions as "N Days" using the
                 // stored value.
                 if (index == 0) {
-                    screen.notiSettingsBinding.daysText.setText("On Day");
+                    screen.notiSettingsBinding.titleText.setText("On Day");
                 } else {
-                    screen.notiSettingsBinding.daysText.setText(screen.noOfDayBefore + " Days");
+                    screen.notiSettingsBinding.titleText.setText(screen.noOfDayBefore + " Days");
                 }
                 // Save the model before closing the dialog so the count is persisted.
-                screen.reminderModal.daysBefore = screen.noOfDayBefore;
+                screen.reminderModal.reminderType = screen.noOfDayBefore;
                 screen.database.reminderDao().update(screen.reminderModal);
+                AppUtils.cancelReminders(screen.context);
+                AppUtils.scheduleReminders(screen.context);
                 screen.dialog.cancel();
                 screen.isChange = true;
 
@@ -48,7 +53,7 @@ public final class ReminderPickerCallback implements listeners.AssetSelectListen
             default:
                 ((BottomSheetDialog) this.target).dismiss();
                 SetBirthdayReminder setBirthdayReminder = (SetBirthdayReminder) baseActivityBinding;
-                setBirthdayReminder.binding.messageText.setText(setBirthdayReminder.msgList.get(index));
+                setBirthdayReminder.binding.inputOne.setText(setBirthdayReminder.msgList.get(index));
                 break;
         }
     }

@@ -15,10 +15,10 @@ public final class ReminderScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Scrolling down hides binding.N and scrolling up shows it. The visibility checks skip
         // repeated calls; dy of zero does nothing.
-        if (dy > 0 && activity.binding.N.getVisibility() == View.VISIBLE) {
-            activity.binding.N.hide(true);
-        } else if (dy < 0 && activity.binding.N.getVisibility() != View.VISIBLE) {
-            activity.binding.N.show(true);
+        if (dy > 0 && activity.binding.fabButton.getVisibility() == View.VISIBLE) {
+            activity.binding.fabButton.hide();
+        } else if (dy < 0 && activity.binding.fabButton.getVisibility() != View.VISIBLE) {
+            activity.binding.fabButton.show();
         }
     }
 }

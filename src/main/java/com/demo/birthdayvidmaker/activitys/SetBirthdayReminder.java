@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.TextAdapter;
@@ -25,20 +26,13 @@ import app.binding.CardRecyclerBinding;
 import app.binding.DualCardLayoutBinding;
 import app.binding.OptionsPanelBinding;
 import app.consumers.CallbackConsumer;
-import app.crop.CropResult;
 import app.dao.ReminderDao;
 import app.dao.ReminderInsertAdapter;
-import app.disposables.DisposableContainer;
-import app.files.FileUtils;
 import app.format.DateFormatConstants;
 import app.format.ExactAlarmClickListener;
 import app.format.SaveReminderClickListener;
 import app.imaging.SaveImageTask;
-import app.mainthread.MainThreadSchedulers;
-import app.reactive.FromCallableObservable;
 import androidx.room.RoomDatabase;
-import app.schedulers.BackgroundSchedulers;
-import app.streams.ObservableBase;
 import app.support.AppUtils;
 import app.tasks.TaskCallable;
 
@@ -46,11 +40,16 @@ import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 import com.demo.birthdayvidmaker.modals.BirthdayReminder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.theartofdev.edmodo.cropper.CropImage$ActivityResult;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -91,9 +90,9 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
      * msgList.
      */
     private void openSelectMsgDialog() {
-        CardRecyclerBinding dialogBinding = (CardRecyclerBinding) androidx.databinding.b_2.C(R.layout.dialog_msg_selection, LayoutInflater.from(SetBirthdayReminder.this.context), null);
+        CardRecyclerBinding dialogBinding = (CardRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(SetBirthdayReminder.this.context), R.layout.bottomsheet_message, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(SetBirthdayReminder.this.context);
-        dialog.setContentView(dialogBinding.E);
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.show();
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("Thank you for always being a friend I can count on. Happy birthday!");
@@ -128,7 +127,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
         arrayList.add("Life is more fun by your side — happy birthday!");
         SetBirthdayReminder.this.msgList = arrayList;
         dialogBinding.cardView.setOnClickListener(new DismissBottomSheetClickListener(dialog));
-        dialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        dialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Context context = SetBirthdayReminder.this.context;
         messageAdapter = new TextAdapter();
         messageAdapter.context = context;
@@ -162,7 +161,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
         mDay = calendar.get(5);
         if (getIntent().hasExtra("modal")) {
             isEdit = true;
-            binding.toolbarInclude.titleText.setText("Edit Reminder");
+            binding.toolbarInclude.titleView.setText("Edit Reminder");
             reminderModal = getIntent().getParcelableExtra("modal");
             calendar.setTimeInMillis(reminderModal.birthdayMillis);
             // The image file name is kept in the relation field. oldImage remembers it so
@@ -171,13 +170,13 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
             oldImage = profileImage;
             binding.iconTwo.setVisibility(View.VISIBLE);
             // Image files live in the backup folder and are addressed by bare file name.
-            com.bumptech.glide.b_2.D(context).O(FileUtils.getBackupFolderPath(context) + "/" + profileImage).R(binding.iconTwo);
+            com.bumptech.glide.Glide.with(context).load(AppUtils.getOutputDirectory(context) + "/" + profileImage).into(binding.iconTwo);
             // saveReminder copies birthDate into the model, so without this an untouched edit
             // would store 0.
             birthDate = reminderModal.birthdayMillis;
             binding.labelText.setText(DateFormatConstants.localDateFormat.format(Long.valueOf(birthDate)));
             binding.inputTwo.setText(reminderModal.personName);
-            binding.messageText.setText(reminderModal.notificationTitle);
+            binding.inputOne.setText(reminderModal.notificationTitle);
             // radioTwo stands for a repeating reminder, and saveReminder reads it back the same
             // way.
             if (reminderModal.repeating) {
@@ -188,7 +187,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
         } else {
             reminderModal = new BirthdayReminder();
             isEdit = false;
-            binding.toolbarInclude.titleText.setText("Set Reminder");
+            binding.toolbarInclude.titleView.setText("Set Reminder");
             // New reminders start as repeating.
             binding.radioTwo.setChecked(true);
             binding.radioOne.setChecked(false);
@@ -200,16 +199,16 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
      * intent means nothing was picked, and then nothing is launched.
      */
     public void launchCropImage(ActivityResult activityResult) {
-        android.content.Intent intent = activityResult.B;
+        android.content.Intent intent = activityResult.getData();
         if (intent != null) {
             Uri uri = intent.getData();
             CropImageOptions options = new CropImageOptions();
-            options.w = Bitmap.CompressFormat.PNG;
-            options.c = 1;
-            options.d = 1;
-            options.b = true;
-            options.E();
-            options.E();
+            options.outputCompressFormat = Bitmap.CompressFormat.PNG;
+            options.aspectRatioX = 1;
+            options.aspectRatioY = 1;
+            options.fixAspectRatio = true;
+            options.validate();
+            options.validate();
             Intent intent2 = new Intent();
             intent2.setClass(this, CropImageActivity.class);
             Bundle bundle = new Bundle();
@@ -226,25 +225,25 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
         super.onActivityResult(i, i2, intent);
         // Only crop results are handled here. Other request codes reach the superclass alone.
         if (i == 203) {
-            CropResult cropResult = null;
+            CropImage.ActivityResult cropResult = null;
             if (intent != null) {
                 // cropResult stays null when no data intent came back.
-                cropResult = (CropImage$ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                cropResult = (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
             if (i2 == Activity.RESULT_OK) {
                 Context applicationContext = getApplicationContext();
-                Uri uri = cropResult.uri;
+                Uri uri = cropResult.getUri();
                 ProfileImagePickerCallback callback = new ProfileImagePickerCallback(SetBirthdayReminder.this);
                 SaveImageTask saveTask = new SaveImageTask(23, false);
                 saveTask.context = applicationContext;
                 saveTask.uri = uri;
                 TaskCallable callable = new TaskCallable(4, applicationContext, saveTask);
                 // the cropped image is processed in the background and the result is handed to the callback
-                ObservableBase observable = new FromCallableObservable(callable).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread());
+                Observable observable = Observable.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 CallbackConsumer consumer = new CallbackConsumer(24, callback);
-                LambdaObserver observer = new LambdaObserver<>(consumer);
+                LambdaObserver observer = new LambdaObserver<>(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observable.subscribe(observer);
-                new DisposableContainer().add(observer);
+                new CompositeDisposable().add(observer);
             } else if (i2 == 204) {
                 cropResult.getClass();
             }
@@ -267,7 +266,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
             case R.id.iconThreeLabel:
                 binding.iconThree.setVisibility(View.GONE);
                 binding.iconTwo.setVisibility(View.GONE);
-                com.bumptech.glide.b_2.D(context).N(R.drawable.ic_bottom_menu_add_user).R(binding.iconOne);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_bottom_menu_add_user).into(binding.iconOne);
                 return;
             case R.id.imageIcon:
                 selectProfileImage();
@@ -287,10 +286,9 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
         } else if (!((AlarmManager) context.getSystemService("alarm")).canScheduleExactAlarms()) {
             Context context = this.context;
             ProfileImagePickerCallback callback = new ProfileImagePickerCallback(SetBirthdayReminder.this);
-            SimpleDateFormat format = DateFormatConstants.dateFormat;
-            DualCardLayoutBinding dialogBinding = (DualCardLayoutBinding) androidx.databinding.b_2.C(2131558450, LayoutInflater.from(context), null);
+            DualCardLayoutBinding dialogBinding = (DualCardLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558450, null, false);
             Dialog dialog = new Dialog(context, 2132018329);
-            dialog.setContentView(dialogBinding.E);
+            dialog.setContentView(dialogBinding.getRoot());
             Window window = dialog.getWindow();
             if (window != null) {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted
@@ -300,8 +298,8 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
                 dialog.getWindow().getAttributes().windowAnimations = 2132017442;
             }
             dialog.show();
-            dialogBinding.allowButton.setOnClickListener(new ExactAlarmClickListener(dialog, callback));
-            dialogBinding.cancelButton.setOnClickListener(new SaveReminderClickListener(dialog, callback));
+            dialogBinding.firstCard.setOnClickListener(new ExactAlarmClickListener(dialog, callback));
+            dialogBinding.secondCard.setOnClickListener(new SaveReminderClickListener(dialog, callback));
         } else {
             saveReminder();
         }
@@ -314,7 +312,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
      */
     public void saveReminder() {
         String trim = binding.inputTwo.getText().toString().trim();
-        String trim2 = binding.messageText.getText().toString().trim();
+        String trim2 = binding.inputOne.getText().toString().trim();
         String trim3 = binding.labelText.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
             Toast.makeText(this.context, "Enter Name", Toast.LENGTH_SHORT).show();
@@ -324,7 +322,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
             // The previous image file is deleted only when the image was replaced and an old name
             // exists. A missing file is skipped.
             if (isImageChange && !TextUtils.isEmpty(oldImage)) {
-                File file = new File(FileUtils.getBackupFolderPath(this.context), oldImage);
+                File file = new File(AppUtils.getOutputDirectory(this.context), oldImage);
                 if (file.exists()) {
                     file.delete();
                 }
@@ -376,7 +374,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
 
     @Override
     public void setBinding() {
-        binding = (OptionsPanelBinding) androidx.databinding.b_2.D(this, R.layout.activity_set_reminder);
+        binding = (OptionsPanelBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_birthday_reminder);
     }
 
     /**
@@ -390,7 +388,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
 
     @Override
     public void setOnClicks() {
-        binding.toolbarInclude.actionButton.setOnClickListener(new SetBirthdayReminderClickListener(this));
+        binding.toolbarInclude.rightCard.setOnClickListener(new SetBirthdayReminderClickListener(this));
         binding.cardThree.setOnClickListener(new ReminderClickForwarder(SetBirthdayReminder.this));
         binding.cardOne.setOnClickListener(new ReminderClickRelay(SetBirthdayReminder.this));
         binding.cardTwo.setOnClickListener(new ReminderClickBridge(SetBirthdayReminder.this));
@@ -408,7 +406,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
 
     @Override
     public void setToolbar() {
-        binding.toolbarInclude.actionButton.setVisibility(View.VISIBLE);
-        binding.toolbarInclude.backButton.setOnClickListener(new SetBirthdayReminderBackListener(SetBirthdayReminder.this));
+        binding.toolbarInclude.rightCard.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.leftCard.setOnClickListener(new SetBirthdayReminderBackListener(SetBirthdayReminder.this));
     }
 }

@@ -15,9 +15,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.O_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.demo.birthdayvidmaker.database.AppDatabase;
@@ -33,7 +34,7 @@ public class NotificationFragment extends Fragment {
     public AbstractFabBinding binding;
     public ArrayList notifications = new ArrayList<>();
     public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
-    public final c_2 launcher = registerForActivityResult(new O_2(2), new NotificationCallback(this));
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NotificationCallback(this));
 
     /**
      * Shows the container only when the list is empty; call it after notifications changes.
@@ -48,7 +49,7 @@ public class NotificationFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (AbstractFabBinding) androidx.databinding.b_2.C(2131558518, layoutInflater, viewGroup);
+        this.binding = (AbstractFabBinding) DataBindingUtil.inflate(layoutInflater, 2131558518, viewGroup, false);
         this.database = AppDatabase.getInstance(getActivity());
         this.binding.fabButton.setOnClickListener(new AddReminderClickListener(this));
         // Read synchronously on the calling thread, which works because the database allows
@@ -58,11 +59,11 @@ public class NotificationFragment extends Fragment {
         // start.
         updateEmptyView();
         getActivity();
-        this.binding.list.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         ReminderAdapter reminderAdapter = new ReminderAdapter(getActivity(), this.notifications, new NotificationCallback(this), new NotificationCallback(this));
         this.adapter = reminderAdapter;
         this.binding.list.setAdapter(reminderAdapter);
-        this.binding.list.H(new ScrollListener(0, this));
-        return this.binding.E;
+        this.binding.list.addOnScrollListener(new ScrollListener(0, this));
+        return this.binding.getRoot();
     }
 }

@@ -19,7 +19,7 @@ import compat.ChannelHelper;
 
 import app.format.DateFormatConstants;
 
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,22 +42,22 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // birthday reminder notification
         if (requestCode == 1111) {
-            // Comparing only month and day makes a birthday from any earlier year read "today" on
-            // its anniversary. For example, both dates format to "03-14".
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
-            long timeInMillis = alarmReminder.birthdayMillis;
-
-            // Each birthdayMillis value gives a distinct tag. Together with the fixed id 11104,
-            // this means reminders for different birthdays show as separate notifications, while a
-            // repeat for the same birthday replaces the earlier one.
-            String timeStampForQuotesID = "Birthday" + " :" + alarmReminder.birthdayMillis;
-            String month_date_date = support.AppUtils.formatDate(timeInMillis, simpleDateFormat);
-            String sys_month_date_date = support.AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), simpleDateFormat);
-
             if (alarmReminder != null) {
+                // Comparing only month and day makes a birthday from any earlier year read "today" on
+                // its anniversary. For example, both dates format to "03-14".
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
+                long timeInMillis = alarmReminder.birthdayMillis;
+
+                // Each birthdayMillis value gives a distinct tag. Together with the fixed id 11104,
+                // this means reminders for different birthdays show as separate notifications, while a
+                // repeat for the same birthday replaces the earlier one.
+                String timeStampForQuotesID = "Birthday" + " :" + alarmReminder.birthdayMillis;
+                String month_date_date = AppUtils.formatDate(timeInMillis, simpleDateFormat);
+                String sys_month_date_date = AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), simpleDateFormat);
+
                 contentText = "It's " + alarmReminder.personName + " birthday"
                         + (sys_month_date_date.equals(month_date_date) ? " today!"
-                        : " on " + support.AppUtils.formatDate(alarmReminder.birthdayMillis, DateFormatConstants.monthDayYearFormat));
+                        : " on " + AppUtils.formatDate(AppUtils.getNextBirthdayMillis(alarmReminder.birthdayMillis), DateFormatConstants.monthDayYearFormat));
                 contentTitle = context.getResources().getString(R.string.star_gif) + " Send birthday wishes..!";
                 NotificationManager notificationManager = ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
                 Intent intentMain = new Intent(context, SplashScreen.class);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import utils.AppUtils;
+import app.support.AppUtils;
 
 public class BootReceiver extends BroadcastReceiver {
 

@@ -3,6 +3,7 @@ package app.adapters;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 /**
  * RecyclerView adapter for displaying labels with associated images.
  */
-public final class LabelImageAdapter extends n0.C_2 {
+public final class LabelImageAdapter extends RecyclerView.Adapter {
     /**
      * imageIds and labels are parallel lists matched by position; A counts labels, so imageIds
      * needs at least as many entries.
@@ -29,31 +30,31 @@ public final class LabelImageAdapter extends n0.C_2 {
     public Activity activity;
     public CallbackHub listener;
     @Override
-    public n0.a0_2 H(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflate layout for each item
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.recycler_stickers_item, parent, false);
+                .inflate(R.layout.item_quote, parent, false);
         return new LabelViewHolder(this, view);
     }
 
     @Override
-    public void G(n0.a0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LabelViewHolder holder = (LabelViewHolder) viewHolder;
         // Set the label text
         holder.labelView.setText(labels.get(position));
         // Null check on the activity before loading
-        K2.v_2.L(activity,
+        com.bumptech.glide.util.Preconditions.checkNotNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Load image using Glide
-        Glide.B(activity).V.B(activity)
-                .N(imageIds.get(position))
-                .R(holder.imageView);
+        Glide.with(activity)
+                .load(imageIds.get(position))
+                .into(holder.imageView);
 
 
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         // The row count follows labels, not imageIds.
         return labels.size();
     }

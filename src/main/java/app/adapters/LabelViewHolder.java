@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.R;
 
 /**
  * Row with an image and a label; the holder itself is the card's click listener.
  */
-public final class LabelViewHolder extends n0.a0_2
+public final class LabelViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
     public final LabelImageAdapter adapter;
     public final ImageView imageView;
@@ -36,6 +37,6 @@ public final class LabelViewHolder extends n0.a0_2
     @Override
     public void onClick(View view) {
         // 'this' references the ViewHolder instance
-        adapter.listener.onItemClick(C());
+        adapter.listener.onItemClick(getAdapterPosition());
     }
 }

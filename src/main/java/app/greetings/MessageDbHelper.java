@@ -1,6 +1,6 @@
 package app.greetings;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -83,14 +83,12 @@ public final class MessageDbHelper extends SQLiteOpenHelper
         {
             return;
         }
-        // Opening through the helper creates the databases directory and an empty file, so the
-        // FileOutputStream below has a directory to write into. onCreate adds nothing to that
-        // file. close() releases the connection before the file is overwritten.
-        getReadableDatabase();
-        close();
+        // The databases directory may not exist yet; create it so the FileOutputStream below has
+        // a directory to write into. The database itself is not opened before the copy.
+        new File(databaseDir).mkdirs();
         // Reads the asset named databaseName from the root of the app's assets.
         InputStream input = context.getAssets().open(databaseName);
-        // Truncates the empty file created above and writes the asset bytes over it. On the next
+        // Writes the asset bytes to the target path. On the next
         // open the helper reads the version stored in the copied file. Version 0 calls onCreate,
         // which does nothing. Version 1 calls onUpgrade(1, 2). Version 2 calls neither.
         FileOutputStream output = new FileOutputStream(databaseDir + databaseName);

@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FavoriteAdapter;
-import app.ads.AdGate;
-import app.binding.ToolbarPagerBinding;
+import app.binding.ToolbarPagerBinding2;
 import app.gms.ads.AdLauncher;
 import app.greetings.MessageDbHelper;
 import app.models.MessageItem;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
 
@@ -55,7 +55,7 @@ public class BirthdayMessageList extends AppCompatActivity {
     EditText searchPlate;
     SearchView searchView;
     TextView txt;
-    ToolbarPagerBinding binding;
+    ToolbarPagerBinding2 binding;
 
     CardView cardNative;
     View shimmerLayout;
@@ -63,7 +63,7 @@ public class BirthdayMessageList extends AppCompatActivity {
 
     public void collapseSearchView(View view) {
         // searchView is set only in onCreateOptionsMenu, so a call before the menu exists throws.
-        searchView.E();
+        searchView.setIconified(false);
     }
 
     /**
@@ -74,8 +74,8 @@ public class BirthdayMessageList extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolbarPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_birthday_message_list);
-        if (!AdGate.shouldSkipAds(this)) {
+        binding = (ToolbarPagerBinding2) DataBindingUtil.setContentView(this, R.layout.activity_birthday_message_list);
+        if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.rootLayout, this);
             AdLauncher.maybeShowInterstitial(this);
@@ -90,10 +90,10 @@ public class BirthdayMessageList extends AppCompatActivity {
             findViewById(R.id.img_back).setOnClickListener(new BirthdayMessageBackClickListener(this));
             dbHandler = new MessageDbHelper(this);
             db = dbHandler.getReadableDatabase();
-            new LinearLayoutManager(1);
+            new LinearLayoutManager(this);
             finalRecycler = (RecyclerView) findViewById(R.id.main_adapter);
             getApplicationContext();
-            finalRecycler.setLayoutManager(new LinearLayoutManager(1));
+            finalRecycler.setLayoutManager(new LinearLayoutManager(this));
             // The adapter shows and filters the same message list
             FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
             // An exception while filling the adapter's fields is swallowed, and the adapter is
@@ -101,7 +101,7 @@ public class BirthdayMessageList extends AppCompatActivity {
             try {
                 favoriteAdapter.context = this;
                 favoriteAdapter.items = Item;
-                favoriteAdapter.filteredItems = Item;
+                favoriteAdapter.filteredList = Item;
                 favoriteAdapter.mode = 1;
                 favoriteAdapter.dbHelper = new MessageDbHelper(this);
                 favoriteAdapter.dbHelper.getReadableDatabase();
@@ -148,7 +148,7 @@ public class BirthdayMessageList extends AppCompatActivity {
                 finalRecycler.setVisibility(View.VISIBLE);
                 finalRecycler.setAdapter(adapter);
                 notxt.setVisibility(View.GONE);
-                adapter.D();
+                adapter.notifyDataSetChanged();
             } else {
                 finalRecycler.setVisibility(View.GONE);
                 notxt.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class BirthdayMessageList extends AppCompatActivity {
     private void syncData() {
         try {
             retrieve();
-            adapter.D();
+            adapter.notifyDataSetChanged();
         } catch (Exception ignored) {
         }
     }

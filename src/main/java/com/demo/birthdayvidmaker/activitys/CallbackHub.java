@@ -10,9 +10,9 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 
 import app.adapters.FavoriteAdapter;
-import adapters.FavoriteFilter;
+import app.adapters.FavoriteFilter;
+import app.support.AppUtils;
 import media.MediaUtils;
-import utils.AppUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;
@@ -243,7 +243,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                     return;
                 }
             default:
-                ((SubCategoryActivity) this.owner).openWishMessage(i);
+                ((SubCategoryActivity) this.owner).openDetail(i);
                 return;
         }
     }

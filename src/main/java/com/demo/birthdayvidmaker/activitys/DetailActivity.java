@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.MessageCategoryAdapter;
+import app.adapters.MessageCategoryAdapter;
 import app.binding.AbstractPanelCardBinding;
 import app.greetings.MessageDbHelper;
-import models.MessageItem;
+import app.models.MessageItem;
 
 import com.demo.birthdayvidmaker.R;
 

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FavoriteAdapter;
 import app.gms.ads.AdLauncher;
-import billing.PurchaseUtils;
+import app.support.AppUtils;
 import app.binding.RelativeToolbarBaseBinding;
 import app.greetings.MessageDbHelper;
-import log.ErrorLogger;
-import models.MessageItem;
+import logging.ErrorLogger;
+import app.models.MessageItem;
 
 import com.demo.birthdayvidmaker.R;
 
@@ -56,10 +56,10 @@ public class Favorite extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131558437);
         // Ads are shown and loaded only for users without a subscription.
-        if (!PurchaseUtils.isSubscribe(Favorite.this)) {
+        if (!AppUtils.isAdFree(Favorite.this)) {
             new AdLauncher(this);
-            AdLauncher.showAd(binding.layoutRoot, this);
-            AdLauncher.loadAd(this);
+            AdLauncher.showBannerAd(binding.layoutRoot, this);
+            AdLauncher.maybeShowInterstitial(this);
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -73,7 +73,7 @@ public class Favorite extends AppCompatActivity {
             txt.setText("Favorite Messages");
             dbHandler = new MessageDbHelper(getApplicationContext());
             db = dbHandler.getReadableDatabase();
-            LinearLayoutManager nnn = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager nnn = new LinearLayoutManager(this);
             finalRecycler = findViewById(R.id.recycler);
             finalRecycler.setHasFixedSize(true);
             finalRecycler.setLayoutManager(nnn);
@@ -86,7 +86,7 @@ public class Favorite extends AppCompatActivity {
             retrieve();
 
         } catch (Exception e) {
-            ErrorLogger.log(e, "uriToBitmap mm:18 ", e, "MTAG");
+            ErrorLogger.logError(e, "uriToBitmap mm:18 ", e, "MTAG");
         }
     }
 

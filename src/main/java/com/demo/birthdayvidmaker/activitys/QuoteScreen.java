@@ -2,13 +2,14 @@ package com.demo.birthdayvidmaker.activitys;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.LabelImageAdapter;
 import app.binding.ToolbarListBaseBinding;
 import app.gms.ads.AdLauncher;
 import app.greetings.MessageDbHelper;
-import common.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 
@@ -32,22 +33,22 @@ public class QuoteScreen extends BaseActivityBinding {
 
     @Override
     public void setToolbar() {
-        binding.toolbar.titleText.setText(2131951991);
-        binding.toolbar.favoriteButton.setVisibility(View.VISIBLE);
-        binding.toolbar.favoriteButton.setOnClickListener(new QuoteFavoriteClickListener(QuoteScreen.this));
-        binding.toolbar.backButton.setOnClickListener(new QuoteBackClickListener(QuoteScreen.this));
+        binding.toolbar.titleView.setText(2131951991);
+        binding.toolbar.rightCard.setVisibility(View.VISIBLE);
+        binding.toolbar.rightCard.setOnClickListener(new QuoteFavoriteClickListener(QuoteScreen.this));
+        binding.toolbar.leftCard.setOnClickListener(new QuoteBackClickListener(QuoteScreen.this));
     }
 
     @Override
     public void setAdapter() {
-        binding.list.setLayoutManager(new LinearLayoutManager(1));
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setHasFixedSize(true);
         LabelImageAdapter adapter = new LabelImageAdapter();
         adapter.activity = QuoteScreen.this;
-        adapter.titles = quoteCategoryList;
-        adapter.icons = quoteCategoryIconList;
+        adapter.labels = quoteCategoryList;
+        adapter.imageIds = quoteCategoryIconList;
         // The callback gets this screen together with the selector 8.
-        adapter.callback = new CallbackHub(8, QuoteScreen.this);
+        adapter.listener = new CallbackHub(8, QuoteScreen.this);
         mAdapter = adapter;
         binding.list.setAdapter(adapter);
     }
@@ -69,7 +70,7 @@ public class QuoteScreen extends BaseActivityBinding {
 
     @Override
     public void setBinding() {
-        binding = (ToolbarListBaseBinding) androidx.databinding.b_2.D(QuoteScreen.this, 2131558626);
+        binding = (ToolbarListBaseBinding) DataBindingUtil.setContentView(QuoteScreen.this, 2131558626);
         if (!AppUtils.isAdFree(QuoteScreen.this)) {
             new AdLauncher(QuoteScreen.this);
             AdLauncher.showBannerAd(binding.container, QuoteScreen.this);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,9 +45,9 @@ public class SubCategoryActivity  extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ToolbarContainerBinding) androidx.databinding.b_2.D(this, R.layout.container_toolbar);
+        binding = (ToolbarContainerBinding) DataBindingUtil.setContentView(this, R.layout.activity_sub_category);
         // Banner and interstitial ads are shown only when nothing was purchased.
-        if (!AppUtils.isPurchased(this)) {
+        if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.container, this);
             AdLauncher.maybeShowInterstitial(this);
@@ -115,14 +116,14 @@ public class SubCategoryActivity  extends AppCompatActivity {
         // Any list of two or more items takes the first branch, for example Religious (2) and
         // Family (12). Only 0 or 1 items take the second.
         if (this.more.size() > 6 || this.more.size() >= 2) {
-            gridLayoutManager = new GridLayoutManager(2, 0);
+            gridLayoutManager = new GridLayoutManager(this, 2);
         } else {
-            gridLayoutManager = new GridLayoutManager(1, 0);
+            gridLayoutManager = new GridLayoutManager(this, 1);
         }
         this.recyclerView.setLayoutManager(gridLayoutManager);
         CategoryAdapter adapter = new CategoryAdapter();
         adapter.items = this.more;
-        adapter.listener = new CallbackHub(16, SubCategoryActivity.this);
+        adapter.clickListener = new CallbackHub(16, SubCategoryActivity.this);
         this.recyclerView.setAdapter(adapter);
     }
 }

@@ -22,9 +22,9 @@ public final class LabelViewHolder extends RecyclerView.ViewHolder
         super(itemView);
         this.adapter = adapter;
         // Bind views
-        imageView = itemView.findViewById(R.id.img_image);
-        labelView = itemView.findViewById(R.id.txt_text);
-        CardView card = itemView.findViewById(R.id.card);
+        imageView = itemView.findViewById(2131362328);
+        labelView = itemView.findViewById(2131362813);
+        CardView card = (CardView) itemView;
 
         // Attach click listener upon creation rather than during each bind
         card.setOnClickListener(this);

@@ -85,9 +85,9 @@ public class BirthdayMessageList extends AppCompatActivity {
         // set up so far.
         try {
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            txt = (TextView) toolbar.findViewById(R.id.txt);
+            txt = (TextView) toolbar.findViewById(R.id.title);
             setSupportActionBar(toolbar);
-            findViewById(R.id.img_back).setOnClickListener(new BirthdayMessageBackClickListener(this));
+            findViewById(R.id.back).setOnClickListener(new BirthdayMessageBackClickListener(this));
             dbHandler = new MessageDbHelper(this);
             db = dbHandler.getReadableDatabase();
             new LinearLayoutManager(this);

@@ -25,7 +25,7 @@ import java.io.IOException;
  * Shared callback object for several screens. kind picks the branch each method runs, and owner is
  * what that branch casts to, so every kind must be created with an owner of the matching type.
  */
-public final class CallbackHub implements search.SearchQueryListener, launcher.LauncherCallback, listeners.AssetSelectListener, colorpicker.ColorPickerListener, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
+public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, colorpicker.ColorPickerListener, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
     public final int kind;
     public final Object owner;
 
@@ -59,7 +59,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 ReminderListCallbacks reminderListCallbacks = (ReminderListCallbacks) this.owner;
                 ActivityResult activityResult = (ActivityResult) obj;
                 reminderListCallbacks.getClass();
-                Intent intent = activityResult.B;
+                Intent intent = activityResult.getData();
                 // With no result intent the list, the adapter and the empty state are all left
                 // untouched.
                 if (intent != null) {
@@ -176,6 +176,10 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
     }
 
     @Override
+    public final void onItemSelected(int i) {
+        onItemClick(i);
+    }
+
     public final void onItemClick(int i) {
         switch (this.kind) {
             case 2:

@@ -53,14 +53,14 @@ public class DetailActivity extends AppCompatActivity {
 
         try {
             binding = DataBindingUtil.setContentView(this, 2131558434);
-            Toolbar findViewById = (Toolbar) findViewById(R.id.t2);
-            TextView textView = (TextView) findViewById.findViewById(R.id.tv_title);
+            Toolbar findViewById = (Toolbar) findViewById(R.id.toolbar);
+            TextView textView = (TextView) findViewById.findViewById(R.id.title);
             this.txt = textView;
             textView.setText(category);
             findViewById.findViewById(R.id.back).setOnClickListener(new DetailBackListener(this));
             this.dbHandler = new MessageDbHelper(getApplicationContext());
             this.db = this.dbHandler.getReadableDatabase();
-            this.recyclerView = (RecyclerView) findViewById(R.id.relative);
+            this.recyclerView = (RecyclerView) findViewById(R.id.recycler);
             this.recyclerView.setHasFixedSize(true);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
             MessageCategoryAdapter categoryAdapter = new MessageCategoryAdapter();
@@ -70,7 +70,7 @@ public class DetailActivity extends AppCompatActivity {
             this.adapter = categoryAdapter;
             this.recyclerView.setAdapter(this.adapter);
             this.recyclerView.setNestedScrollingEnabled(true);
-            this.notxt = (TextView) findViewById(R.id.nodata);
+            this.notxt = (TextView) findViewById(R.id.lbl_no_data);
             String stringExtra = getIntent().getStringExtra("category");
             category = stringExtra;
             // If the "category" extra is missing, String.valueOf shows the literal text "null".

@@ -66,7 +66,7 @@ public class Favorite extends AppCompatActivity {
         txt = toolbar.findViewById(R.id.title);
         toolbar.setTitle("");
 
-        findViewById(R.id.llBackIv).setOnClickListener(new FavoriteBackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new FavoriteBackClickListener(this));
 
         // Any failure here is logged, and setup stops at that point.
         try {

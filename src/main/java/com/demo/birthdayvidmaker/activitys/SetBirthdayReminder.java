@@ -253,7 +253,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.BTN_SAVE:
+            case R.id.RightLayout:
                 openAlarmPermissionDialog();
                 return;
             case R.id.btnDateSelection:

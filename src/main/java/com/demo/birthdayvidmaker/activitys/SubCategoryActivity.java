@@ -52,9 +52,9 @@ public class SubCategoryActivity  extends AppCompatActivity {
             AdLauncher.showBannerAd(binding.container, this);
             AdLauncher.maybeShowInterstitial(this);
         }
-        Toolbar toolbar = findViewById(R.id.toolbar1);
-        this.txt = toolbar.findViewById(R.id.toolbar_text);
-        toolbar.findViewById(R.id.cross).setOnClickListener(new SubCategoryClickListener(SubCategoryActivity.this));
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        this.txt = toolbar.findViewById(R.id.title);
+        toolbar.findViewById(R.id.back).setOnClickListener(new SubCategoryClickListener(SubCategoryActivity.this));
         // The "tag" extra is required. A null tag reaches the String switch, which throws
         // NullPointerException.
         this.tag = getIntent().getStringExtra("tag");

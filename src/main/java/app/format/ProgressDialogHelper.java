@@ -1,9 +1,8 @@
 package app.format;
 
-import logging.ErrorLogger;
-
 import android.app.Activity;
 import android.app.Dialog;
+import android.util.Log;
 import android.widget.TextView;
 
 import com.demo.birthdayvidmaker.R;
@@ -55,7 +54,7 @@ public final class ProgressDialogHelper {
                     this.isShowing = true;
                 }
             } catch (Exception e) {
-                ErrorLogger.logException(e, "uriToBitmap mm:e:5 ", e, "MTAG");
+                Log.e("MTAG", "uriToBitmap mm:e:5 " + e);
             }
         }
     }

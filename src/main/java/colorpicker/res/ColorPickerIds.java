@@ -1,5 +1,7 @@
 package colorpicker.res;
 
+import com.demo.birthdayvidmaker.R;
+
 /**
  * Copies the library's R.id values so callers can refer to them through one class. Every field
  * mirrors the R.id entry of the same name.

@@ -1,5 +1,7 @@
 package colorpicker.res;
 
+import com.demo.birthdayvidmaker.R;
+
 public final class ColorPickerStyleables {
 
     private ColorPickerStyleables() {}

@@ -7,11 +7,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.EncodeOptions;
-
-import model.LoadData;
-import model.ModelKey;
-import model.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public final class HttpUriLoader implements ModelLoader {
 
@@ -28,10 +27,10 @@ public final class HttpUriLoader implements ModelLoader {
 	}
 
 	@Override
-	public LoadData buildLoadData(final Object model, final int width, final int height, final EncodeOptions options) {
+	public LoadData buildLoadData(final Object model, final int width, final int height, final Options options) {
 		final Uri uri = (Uri) model;
 		// The cache key is the URI's full string form.
-		final ModelKey key = new ModelKey(uri.toString());
+		final GlideUrl key = new GlideUrl(uri.toString());
 		return delegate.buildLoadData(key, width, height, options);
 	}
 

@@ -1,7 +1,5 @@
 package app.support;
 
-import app.drm.ImageLogger;
-
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -18,8 +16,24 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
+import com.demo.birthdayvidmaker.sticker.Sticker;
+import com.demo.birthdayvidmaker.sticker.StickerIconEvent;
 import com.demo.birthdayvidmaker.sticker.StickerView;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import com.google.common.collect.ImmutableList;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.io.File;
 import java.io.InputStream;
@@ -39,24 +53,10 @@ import cardshadow.CardMetrics;
 import diskcache.DiskCache;
 import display.ViewAware;
 import engine.DefaultBuffer;
-import lifecycle.Lifecycle;
-import lifecycle.LifecycleListener;
 import lifecycle.LifecycleNode;
-import load.CacheKeyUpdater;
-import load.Key;
-import model.ModelKey;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.ModelLoaderRegistry;
 import model.uri.HttpUriLoader;
-import pool.PoolFactory;
 import profiles.DiagnosticsCallback;
-import selection.DecodeResult;
-import stickerkit.OnStickerOperationListener;
-import stickerkit.Sticker;
-import stickerkit.StickerIconEvent;
 import trackselection.AdaptiveTrack;
-import trackselection.TrackInfo;
 
 /**
  * Mostly no-op or pass-through implementations of many callbacks; the behavior lives in a few
@@ -68,7 +68,7 @@ public class MediaBridge implements
     Callback,
     CacheKeyUpdater,
     StickerIconEvent,
-    PoolFactory,
+    FactoryPools.Factory,
     BitmapPool,
     DiskCache,
     DiagnosticsCallback,
@@ -88,7 +88,7 @@ public class MediaBridge implements
                 ((ImageView) view).setImageBitmap(bitmap);
             }
         } else {
-            ImageLogger.log(5, null, "Can't set a bitmap into view. You should call ImageLoader on UI thread for it.");
+            L.w("Can't set a bitmap into view. You should call ImageLoader on UI thread for it.");
         }
     }
 
@@ -186,8 +186,8 @@ public class MediaBridge implements
     }
 
     @Override
-    public DecodeResult loadModule(Context context, String moduleName, ModuleVersionSource versionSource) {
-        DecodeResult decodeResult = new DecodeResult();
+    public SelectionResult loadModule(Context context, String moduleName, ModuleVersionSource versionSource) {
+        SelectionResult decodeResult = new SelectionResult();
         decodeResult.localVersion = versionSource.getLocalVersion(context, moduleName);
         decodeResult.remoteVersion = versionSource.getRemoteVersion(context, moduleName, true);
         // Both 0 gives 0, and ties go to local. For example, local 5 and remote 5 give -1, while
@@ -216,8 +216,12 @@ public class MediaBridge implements
     }
 
     @Override
-    public ModelLoader build(ModelLoaderRegistry registry) {
-        return new HttpUriLoader(registry.build(ModelKey.class, InputStream.class));
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        return new HttpUriLoader(registry.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -268,21 +272,21 @@ public class MediaBridge implements
 
     @Override
     public int getLocalVersion(Context context, String moduleName) {
-        return DynamicModule.getLocalVersion(context, moduleName);
+        return DynamiteModule.getLocalVersion(context, moduleName);
     }
 
     @Override
     public int getRemoteVersion(Context context, String moduleName, boolean retry) {
-        return DynamicModule.getRemoteVersion(context, moduleName, retry);
+        return DynamiteModule.getRemoteVersion(context, moduleName);
     }
 
-    public AdaptiveTrack[] createTrackSelections(TrackInfo[] infos) {
+    public AdaptiveTrack[] createTrackSelections(ExoTrackSelection.Definition[] infos) {
         List trackBitrateEstimators =
                 AdaptiveTrack.getAdaptationCheckpoints(infos);
         // Slots stay null for null infos or infos with no tracks.
         Object adaptiveSelections[] = new AdaptiveTrack[infos.length];
         for (int i = 0; i < infos.length; ++i) {
-            TrackInfo bridge = infos[i];
+            ExoTrackSelection.Definition bridge = infos[i];
             if ( bridge != null) {
                 if (bridge.tracks.length != 0) {
                     AdaptiveTrack track = null;
@@ -302,7 +306,7 @@ public class MediaBridge implements
                         if ((minDurationToRetainAfterDiscardMs) < Math.max(5000, 10000)) {
                             Log.w("AdaptiveTrackSelection", "Adjusting minDurationToRetainAfterDiscardMs to be at least minDurationForQualityIncreaseMs");
                         }
-                        ImmutableList.P(adaptiveFormatEvaluators);
+                        ImmutableList.copyOf(adaptiveFormatEvaluators);
                     }
                     adaptiveSelections[i] = track;
                 }

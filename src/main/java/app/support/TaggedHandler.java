@@ -1,7 +1,5 @@
 package app.support;
 
-import app.drm.FactoryArgs;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -12,11 +10,32 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.V_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
+import com.demo.birthdayvidmaker.sticker.Sticker;
+import com.demo.birthdayvidmaker.sticker.StickerIconEvent;
 import com.demo.birthdayvidmaker.sticker.StickerView;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
 import com.google.android.gms.appset.zza;
 
 import java.io.File;
@@ -38,46 +57,24 @@ import bitmapdecode.ByteBufferSource;
 import bitmapdecode.DataSourceMarker;
 import bitmapdecode.DecodeCallbacks;
 import bitmappool.BitmapPool;
-import bufferutil.ByteBufferUtil;
-import decoder.DecoderBuffer;
 import diskcache.DigestWrapper;
-import engine.Resource;
 import executor.WorkerExecutor;
-import format.DecoderInput;
-import gif.GifDrawable;
-import gif.GifFrameLoader;
 import inject.Provider;
-import load.EncodeOptions;
-import load.ResourceEncoder;
 import loader.ViewModelFactory;
-import menu.PopupItem;
-import menu.ResourceIndex;
-import model.ModelKey;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.ModelLoaderRegistry;
-import model.StreamModelLoader;
-import pool.PoolFactory;
 import profiles.DiagnosticsCallback;
 import ranges.RangeBound;
-import remote.RemoteCall;
-import selection.DecodeResult;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import source.AppSetProvider;
-import sqlitecallback.OpenCallback;
-import sqlitehelper.OpenHelper;
 import sqlitehelper.OpenHelperFactory;
-import stickerkit.OnStickerOperationListener;
-import stickerkit.Sticker;
-import stickerkit.StickerIconEvent;
 import tasks.AppSetResultCallback;
 
 /**
  * Behavior varies with kind: 4 changes the sticker handlers and 15 changes initialize. The
  * constructors taking arguments fix kind at 3 or 24.
  */
-public final class TaggedHandler implements ModuleLoader, AppSetProvider, RemoteCall,
-    StickerIconEvent, V_2, PoolFactory,
-    DiagnosticsCallback, ResourceIndex, ModelLoaderFactory, DecodeCallbacks, DataSourceMarker, OpenHelperFactory, ResourceEncoder, Provider {
+public final class TaggedHandler implements ModuleLoader, AppSetProvider, SampleStream,
+    StickerIconEvent, ViewModelProvider.Factory, FactoryPools.Factory,
+    DiagnosticsCallback, MenuPresenter.Callback, ModelLoaderFactory, DecodeCallbacks, DataSourceMarker, OpenHelperFactory, ResourceEncoder, Provider {
     public final int kind;
     public TaggedHandler (int k) {
         kind = k;
@@ -94,7 +91,7 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public boolean onOpenSubMenu(PopupItem item) {
+    public boolean onOpenSubMenu(MenuBuilder item) {
         return false;
     }
 
@@ -250,11 +247,11 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public void onCloseMenu(PopupItem item, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder item, boolean allMenusAreClosing) {
     }
 
     @Override
-    public S_2 A(Class cls) {
+    public ViewModel create(Class cls) {
         return new ViewModelFactory();
     }
 
@@ -273,8 +270,8 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public int readData(DecoderInput formatHolder, DecoderBuffer decodoerBuffer, int blockFlag) {
-        decodoerBuffer.flags = 4;
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer decodoerBuffer, int blockFlag) {
+        decodoerBuffer.setFlags(4);
         return -4;
     }
 
@@ -291,8 +288,12 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public ModelLoader build(ModelLoaderRegistry registry) {
-        return new StreamModelLoader(registry.build(ModelKey.class, InputStream.class), 1);
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        return new UrlLoader(registry.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -344,8 +345,8 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public DecodeResult loadModule(Context context, String moduleName, ModuleVersionSource versionSource) {
-        DecodeResult decodeResult = new DecodeResult();
+    public SelectionResult loadModule(Context context, String moduleName, ModuleVersionSource versionSource) {
+        SelectionResult decodeResult = new SelectionResult();
         // Remote is asked first; local is read only when remote is 0.
         decodeResult.remoteVersion = versionSource.getRemoteVersion(context, moduleName, true);
         // Any nonzero remote version wins, even over a newer local one.
@@ -362,13 +363,13 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public boolean encode(Object source, File file, EncodeOptions options) {
+    public boolean encode(Object source, File file, Options options) {
         GifDrawable drawable = (GifDrawable) ((Resource) source).get();
         boolean success;
         try {
             // A read-only view has its own position, so writing it out leaves the decoder's buffer
             // untouched.
-            ByteBufferUtil.toFile(((GifFrameLoader) drawable.state.frameLoader).gifDecoder.rawData.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
             // On failure, false is returned; the warning is logged only when that level is
@@ -382,7 +383,7 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         // The GIF's original bytes are cached, not re-encoded frames.
         return EncodeStrategy.SOURCE;
     }
@@ -392,12 +393,12 @@ public final class TaggedHandler implements ModuleLoader, AppSetProvider, Remote
     }
 
     @Override
-    public OpenHelper createOpenHelper(FactoryArgs args) {
+    public SupportSQLiteOpenHelper createOpenHelper(SupportSQLiteOpenHelper.Configuration args) {
         String name = (String) args.name;
-        OpenCallback callback = (OpenCallback) args.callback;
+        SupportSQLiteOpenHelper.Callback callback = (SupportSQLiteOpenHelper.Callback) args.callback;
         Context context = (Context) args.context;
         boolean useNoBackupDirectory = args.useNoBackupDirectory;
-        return new androidx.sqlite.db.framework.d_2(context, name, callback, useNoBackupDirectory);
+        return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).noBackupDirectory(useNoBackupDirectory).build());
     }
 
     @Override

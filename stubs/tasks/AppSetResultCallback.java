@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Stands in for the result callback of Play services' internal app-set call.
+ */
+public interface AppSetResultCallback {
+}

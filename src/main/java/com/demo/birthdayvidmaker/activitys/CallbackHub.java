@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 
 import app.adapters.FavoriteAdapter;
-import adapters.FavoriteFilter;
+import app.adapters.FavoriteFilter;
 import app.support.AppUtils;
 
 import com.android.billingclient.api.BillingResult;
@@ -24,7 +24,7 @@ import java.io.IOException;
  * Shared callback object for several screens. kind picks the branch each method runs, and owner is
  * what that branch casts to, so every kind must be created with an owner of the matching type.
  */
-public final class CallbackHub implements search.SearchQueryListener, app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, colorpicker.ColorPickerListener, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
+public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, colorpicker.ColorPickerListener, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
     public final int kind;
     public final Object owner;
 
@@ -175,6 +175,10 @@ public final class CallbackHub implements search.SearchQueryListener, app.launch
     }
 
     @Override
+    public final void onItemSelected(int i) {
+        onItemClick(i);
+    }
+
     public final void onItemClick(int i) {
         switch (this.kind) {
             case 2:
@@ -242,7 +246,7 @@ public final class CallbackHub implements search.SearchQueryListener, app.launch
                     return;
                 }
             default:
-                ((SubCategoryActivity) this.owner).openWishMessage(i);
+                ((SubCategoryActivity) this.owner).openDetail(i);
                 return;
         }
     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -48,7 +49,7 @@ public class NotificationFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (AbstractFabBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558518, viewGroup, false);
+        this.binding = (AbstractFabBinding) DataBindingUtil.inflate(layoutInflater, 2131558518, viewGroup, false);
         this.database = AppDatabase.getInstance(getActivity());
         this.binding.fabButton.setOnClickListener(new AddReminderClickListener(this));
         // Read synchronously on the calling thread, which works because the database allows
@@ -58,7 +59,7 @@ public class NotificationFragment extends Fragment {
         // start.
         updateEmptyView();
         getActivity();
-        this.binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         ReminderAdapter reminderAdapter = new ReminderAdapter(getActivity(), this.notifications, new NotificationCallback(this), new NotificationCallback(this));
         this.adapter = reminderAdapter;
         this.binding.list.setAdapter(reminderAdapter);

@@ -1530,6 +1530,8 @@ public abstract class AppUtils {
             Log.e("MTAG", "createFolders " + e);
         }
         getTempDirectory(context);
+    }
+
     // texts
     /** Request codes of the reminder alarms set so far, kept so the alarm of a deleted row can be cancelled. */
     public static final String REMINDER_ALARM_CODES = "reminder_alarm_codes";

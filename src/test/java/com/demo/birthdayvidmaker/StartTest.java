@@ -93,6 +93,17 @@ public class StartTest {
     }
 
     @Test
+    public void returningUnpaidUserGoesHomeAndIsOfferedPremium() {
+        setOnline(true);
+        app.getSharedPreferences("userPref", 0).edit().putBoolean("IS_TERMS_ACCEPT", true).commit();
+        SplashScreen splash = launch();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void offlineLaunchShowsRetryDialogThatGoesOnOnceOnline() {
         setOnline(false);
         SplashScreen splash = launch();

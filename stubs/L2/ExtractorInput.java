@@ -1,0 +1,7 @@
+package L2;
+
+/**
+ * Stands in for ExoPlayer's ExtractorInput as R8 renamed it in the code AdLauncher merges (the renamed copy matches no public ExoPlayer type; nothing calls it).
+ */
+public interface ExtractorInput {
+}

@@ -12,6 +12,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class BillingListener
@@ -29,8 +30,14 @@ public final class BillingListener
         if (billingResult.getResponseCode() == 0 && list != null) {
             for (SkuDetails skuDetails : (List<SkuDetails>) list) {
                 final BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
-                builder.setSkuDetails(skuDetails);
+
+                ArrayList<SkuDetails> skus = new ArrayList<>();
+
+                skus.add(skuDetails);
+
+                builder.setSkuDetails(skus.get(0));
                 BillingFlowParams billingFlowParams = builder.build();
+
                 activity.mBillingClient.launchBillingFlow(activity.mActivity, billingFlowParams);
 
 

@@ -49,9 +49,9 @@ public abstract class GlFilter {
 
     public void initLocations() {
         // Create shader program and get variable handles
-        programId = AppUtils.createShaderProgram(vertexShaderSource, fragmentShaderSource);
+        programId = AppUtils.createProgram(vertexShaderSource, fragmentShaderSource);
 
-        AppUtils.checkGlErrorAlt();
+        AppUtils.checkGlError();
 
         positionAttrib = GLES20.glGetAttribLocation(programId, "position");
         textureUniform = GLES20.glGetUniformLocation(programId, "inputImageTexture");
@@ -86,7 +86,7 @@ public abstract class GlFilter {
     public final void draw(float progress, int texture, Rect srcRect, RectF drawSrc, RectF drawDst) {
         if (!initialized) return;
 
-        AppUtils.checkGlErrorAlt();
+        AppUtils.checkGlError();
 
         // If the program id is no longer a valid program, it is rebuilt and its handles are
         // fetched again.

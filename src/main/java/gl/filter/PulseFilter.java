@@ -14,9 +14,9 @@ public final class PulseFilter extends GlFilter {
     @Override
     public final void initLocations() {
         super.initLocations();
-        AppUtils.checkGlErrorAlt();
+        AppUtils.checkGlError();
         randomLocation = GLES20.glGetUniformLocation(programId, "uRandom");
-        AppUtils.checkGlErrorAlt();
+        AppUtils.checkGlError();
     }
 
     @Override

@@ -6,6 +6,7 @@
 package com.demo.birthdayvidmaker.photomovie;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.SystemClock;
 
 import com.demo.birthdayvidmaker.photomovie.render.GLTextureMovieRender;
@@ -24,6 +25,7 @@ public class PhotoMoviePlayer {
     public PhotoMovie photoMovie;
     public GLTextureMovieRender movieRender;
     public OnPreparedListener onPreparedListener;
+    public Uri musicUri;
     public boolean loop;
     public boolean prepared;
     public boolean playing;
@@ -51,6 +53,13 @@ public class PhotoMoviePlayer {
         if (movieRender != null) {
             movieRender.setPhotoMovie(photoMovie);
         }
+    }
+
+    /**
+     * The track played with the movie; the stand-in only keeps it.
+     */
+    public void setMusic(Context context, Uri musicUri) {
+        this.musicUri = musicUri;
     }
 
     public void setLoop(boolean loop) {

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.demo.birthdayvidmaker.PremiumActivity;
 import com.demo.birthdayvidmaker.StickerViewAttrs;
 import com.demo.birthdayvidmaker.modals.DisplayImageModel;
-import utils.TimeUtils;
+import app.support.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -137,8 +137,8 @@ public final class ImageTaskRunnable implements Runnable {
                 // Reposts itself every 10 ms while isRunning() is false, updating the time text
                 // and progress from the player position. Once it returns true the loop stops.
                 if (!((PlayerActivity) target).isRunning()) {
-                    ((PlayerActivity) target).binding.Q.setText(TimeUtils.formatElapsedTime(((PlayerActivity) target).exoPlayer.getCurrentPosition()));
-                    ((PlayerActivity) target).binding.V.setProgress((int) ((PlayerActivity) target
+                    ((PlayerActivity) target).binding.title.setText(AppUtils.formatTime(((PlayerActivity) target).exoPlayer.getCurrentPosition()));
+                    ((PlayerActivity) target).binding.seekBar.setProgress((int) ((PlayerActivity) target
                     ).exoPlayer.getCurrentPosition());
                     ((PlayerActivity) target).handler.postDelayed(this, 10L);
                 }
@@ -157,13 +157,13 @@ public final class ImageTaskRunnable implements Runnable {
                 return;
             // Kinds 10, 11 and every higher value all resume mPhotoMoviePlayer.
             case 10:
-                ((VideoResultCallback) target).activity.mPhotoMoviePlayer.play();
+                ((VideoResultCallback) target).activity.mPhotoMoviePlayer.start();
                 return;
             case 11:
-                ((VideoResultCallback) target).activity.mPhotoMoviePlayer.play();
+                ((VideoResultCallback) target).activity.mPhotoMoviePlayer.start();
                 return;
             default:
-                ((VideoResultCallback) target).activity.mPhotoMoviePlayer.play();
+                ((VideoResultCallback) target).activity.mPhotoMoviePlayer.start();
         }
     }
 }

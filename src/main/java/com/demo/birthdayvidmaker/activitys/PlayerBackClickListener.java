@@ -2,7 +2,7 @@ package com.demo.birthdayvidmaker.activitys;
 
 import android.view.View;
 
-import app.files.FileUtils;
+import app.support.AppUtils;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public final class PlayerBackClickListener implements View.OnClickListener {
         // still happens afterwards.
         PlayerActivity playerActivity = activity;
         try {
-            FileUtils.deleteRecursively(new File(FileUtils.getTempDirectoryPath(playerActivity)));
+            AppUtils.deleteRecursively(new File(AppUtils.getTempDirectory(playerActivity)));
         } catch (Exception e) {
             try {
                 e.printStackTrace();

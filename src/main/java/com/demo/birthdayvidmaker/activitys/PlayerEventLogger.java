@@ -2,24 +2,24 @@ package com.demo.birthdayvidmaker.activitys;
 
 import android.util.Log;
 
-import app.player.PlayerListener;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
 
 /**
  * Ignores play-state changes and logs only playback errors, under the "MTAG" tag.
  */
-public final class PlayerEventLogger implements PlayerListener {
+public final class PlayerEventLogger implements Player.Listener {
     @Override
-    public final void onPlayWhenReadyChanged(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
-    public final void onStateChanged(int i) {
+    public final void onPlaybackStateChanged(int i) {
     }
 
     @Override
-    public final void onPlayerError(ExoPlaybackException exoPlaybackException) {
+    public final void onPlayerError(PlaybackException exoPlaybackException) {
         Log.e("MTAG", "uriToBitmap mm:e:2 " + exoPlaybackException);
     }
 }

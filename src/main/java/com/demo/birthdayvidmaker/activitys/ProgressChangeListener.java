@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import player.ExoPlayerController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 // mode 0 drives EditImageActivity's seek bar, any other mode drives PlayerActivity's seek bar
 public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeListener {
@@ -39,9 +39,9 @@ public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeList
         if (i2 == 0) {
             ((EditImageActivity) appCompatActivity).progress = i;
         } else if (z) {
-            ExoPlayerController exoPlayerController = ((PlayerActivity) appCompatActivity).exoPlayer;
+            ExoPlayer exoPlayerController = ((PlayerActivity) appCompatActivity).exoPlayer;
             // Stays on the current item and uses the progress value as the seek position.
-            exoPlayerController.seekTo(exoPlayerController.getCurrentItemIndex(), i);
+            exoPlayerController.seekTo(exoPlayerController.getCurrentMediaItemIndex(), i);
         }
     }
 

@@ -12,7 +12,7 @@ public final class SaveProgressRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs on the UI thread. Shows text such as "25 %".
-        this.owner.activity.saveBinding.progressText.setText(
+        this.owner.activity.saveBinding.textValue.setText(
                 String.valueOf(this.progressPercent) + " %");
 
     }

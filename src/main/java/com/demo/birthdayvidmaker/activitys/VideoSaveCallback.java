@@ -46,7 +46,7 @@ public final class VideoSaveCallback {
         // Percent of i out of i2, so 30 of 120 gives 25. When i2 is 0 the float result is NaN or
         // infinite, and the int cast gives 0 or Integer.MAX_VALUE.
         int progressPercentage = (int) ((((float) i) * 100.0f) / ((float) i2));
-        this.activity.saveBinding.progressBar.setProgress(progressPercentage);
+        this.activity.saveBinding.seekBar.setProgress(progressPercentage);
         this.activity.runOnUiThread(new SaveProgressRunnable(this, progressPercentage));
 
     }

@@ -31,8 +31,8 @@ public final class VideoSaveCancelListener implements View.OnClickListener {
             VideoEditingActivity.isCancel = false;
             file.delete();
             activity.saveDialog.dismiss();
-            activity.saveBinding.progressBar.setProgress(0);
-            activity.saveBinding.progressText.setText("0 %");
+            activity.saveBinding.seekBar.setProgress(0);
+            activity.saveBinding.textValue.setText("0 %");
             callback.cancel();
             if (Build.VERSION.SDK_INT >= 29) {
                 if (activity.uri != null) {

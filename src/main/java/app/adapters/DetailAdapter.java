@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,22 +18,22 @@ import java.util.ArrayList;
 /**
  * Each DetailItem row shows its thumbnailUri image, its name as title and its count as subtitle.
  */
-public final class DetailAdapter extends n0.C_2 {
+public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<DetailItem> items;
     public SelectImageCallbacks listener;
     public Context context;
 
     @Override
-    public n0.a0_2 H(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.card_image_text, parent, false);
+                .inflate(R.layout.item_audio_folder, parent, false);
         return new DetailViewHolder(this, view);
     }
 
     @Override
-    public void G(n0.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DetailViewHolder h = (DetailViewHolder) holder;
-        Glide.D(context).M(items.get(position).thumbnailUri).R(h.binding.icon);
+        Glide.with(context).load(items.get(position).thumbnailUri).into(h.binding.icon);
         h.binding.title.setText(items.get(position).name);
         // Joining with "" turns count into text, so 12 becomes "12" and setText gets a string, not
         // a resource id.
@@ -42,7 +43,7 @@ public final class DetailAdapter extends n0.C_2 {
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -4,11 +4,14 @@ import app.binding.ImageTextCardBinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Row showing icon, title and count; taps on the container reach onFolderSelected through
  * RowClickListener.
  */
-public final class DetailViewHolder extends n0.a0_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
 
     public final DetailAdapter adapter;
     public final ImageTextCardBinding binding;
@@ -16,7 +19,7 @@ public final class DetailViewHolder extends n0.a0_2 {
     public DetailViewHolder(DetailAdapter adapter,  View itemView) {
         super(itemView);
         this.adapter = adapter;
-        binding = (ImageTextCardBinding) androidx.databinding.b_2.A(itemView);
+        binding = (ImageTextCardBinding) DataBindingUtil.bind(itemView);
         // wire up clicks outside of onBind:
         binding.container.setOnClickListener(new RowClickListener(this));
     }

@@ -8,10 +8,10 @@ public final class ImageClickListener implements View.OnClickListener {
         this.holder = holder;
     }
     /**
-     * Forwards holder.C() to onImageClicked without changing any adapter state.
+     * Forwards the holder's position to onImageClicked without changing any adapter state.
      */
     @Override
     public void onClick(View v) {
-        holder.adapter.listener.onImageClicked(holder.C());
+        holder.adapter.listener.onImageClicked(holder.getAdapterPosition());
     }
 }

@@ -9,6 +9,6 @@ public final class RowClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        holder.adapter.listener.onFolderSelected(holder.C());
+        holder.adapter.listener.onFolderSelected(holder.getAdapterPosition());
     }
 }

@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +16,10 @@ import com.demo.birthdayvidmaker.modals.ImageInfo;
 import java.util.List;
 
 /**
- * One image per ImageInfo, loaded from imageUri into secondImage; taps reach onImageClicked
+ * One image per ImageInfo, loaded from imageUri into secondaryImage; taps reach onImageClicked
  * through ThumbnailViewHolder.
  */
-public final class ThumbnailAdapter extends n0.C_2 {
+public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<ImageInfo> items;
     public ImageActionListener listener;
     /**
@@ -27,22 +28,22 @@ public final class ThumbnailAdapter extends n0.C_2 {
     public Context context;
 
     @Override
-    public n0.a0_2 H(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(R.layout.card_multi_sticker, parent, false);
+                .inflate(R.layout.list_image, parent, false);
         return new ThumbnailViewHolder(this, view);
     }
 
     @Override
-    public void G(n0.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailViewHolder vh = (ThumbnailViewHolder) holder;
-        Glide.D(context)
-                .M(items.get(position).imageUri)
-                .R(vh.binding.secondImage);
+        Glide.with(context)
+                .load(items.get(position).imageUri)
+                .into(vh.binding.secondaryImage);
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         return items.size();
     }
 }

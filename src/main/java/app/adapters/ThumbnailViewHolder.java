@@ -4,7 +4,10 @@ import app.binding.AbstractImagePairBinding;
 
 import android.view.View;
 
-public final class ThumbnailViewHolder extends n0.a0_2 {
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final ThumbnailAdapter adapter;
     public final AbstractImagePairBinding binding;
 
@@ -12,9 +15,9 @@ public final class ThumbnailViewHolder extends n0.a0_2 {
     public ThumbnailViewHolder(ThumbnailAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        binding = (AbstractImagePairBinding) androidx.databinding.b_2.A(itemView);
+        binding = (AbstractImagePairBinding) DataBindingUtil.bind(itemView);
         // Clicks are taken on primaryImage, while ThumbnailAdapter loads the picture into
-        // secondImage.
+        // secondaryImage.
         binding.primaryImage.setOnClickListener(new ImageClickListener(this));
     }
 

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  */
 public class ActivityLauncher {
     private final ActivityResultLauncher<Intent> launcher;
-    private ActivityResultCallback callback;
+    private ActivityResultCallback<ActivityResult> callback;
 
     private ActivityLauncher(ActivityResultCaller caller) {
         launcher = caller.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
@@ -24,7 +24,7 @@ public class ActivityLauncher {
         return new ActivityLauncher(caller);
     }
 
-    public void launch(Intent intent, ActivityResultCallback callback) {
+    public void launch(Intent intent, ActivityResultCallback<ActivityResult> callback) {
         this.callback = callback;
         launcher.launch(intent);
     }

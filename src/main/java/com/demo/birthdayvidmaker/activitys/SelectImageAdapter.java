@@ -30,18 +30,18 @@ public final class SelectImageAdapter extends RecyclerView.Adapter<RecyclerView.
         // Holders of any other type are left unbound.
         if (holder instanceof SelectImageViewHolder) {
             SelectImageViewHolder viewHolder = (SelectImageViewHolder) holder;
-            Glide.with(activity.context).load(activity.imageInfo.get(position).imageUri).into(viewHolder.thumbnailView);
+            Glide.with(activity.context).load(activity.imageInfo.get(position).imageUri).into(viewHolder.imgview);
             // Both branches set all three views because a recycled holder keeps the last item's
             // visibility.
             if (activity.imageInfo.get(position).selected) {
-                viewHolder.selectedIcon.setVisibility(View.VISIBLE);
-                viewHolder.contentContainer.setVisibility(View.VISIBLE);
-                viewHolder.itemContainer.setVisibility(View.VISIBLE);
+                viewHolder.selectImage.setVisibility(View.VISIBLE);
+                viewHolder.lay_photos.setVisibility(View.VISIBLE);
+                viewHolder.rel_lout.setVisibility(View.VISIBLE);
                 return;
             }
-            viewHolder.selectedIcon.setVisibility(View.GONE);
-            viewHolder.contentContainer.setVisibility(View.GONE);
-            viewHolder.itemContainer.setVisibility(View.GONE);
+            viewHolder.selectImage.setVisibility(View.GONE);
+            viewHolder.lay_photos.setVisibility(View.GONE);
+            viewHolder.rel_lout.setVisibility(View.GONE);
         }
     }
 
@@ -49,6 +49,6 @@ public final class SelectImageAdapter extends RecyclerView.Adapter<RecyclerView.
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new SelectImageViewHolder(activity,
-                LayoutInflater.from(parent.getContext()).inflate(R.layout.image_item, parent, false));
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.imge_item, parent, false));
     }
 }

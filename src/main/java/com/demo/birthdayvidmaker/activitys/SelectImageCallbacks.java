@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import callbacks.ColorPickerListener;
+import io.reactivex.functions.Consumer;
 import com.demo.birthdayvidmaker.modals.ImageInfo;
-import listeners.ImageActionListener;
-import results.ActivityResultListener;
+import app.listeners.ImageActionListener;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * kind picks the handler. For results, 3 means crop and anything else pick; for accept, 2 means
  * camera permission and anything else storage permission.
  */
-public final class SelectImageCallbacks implements ImageActionListener, ColorPickerListener, ActivityResultListener {
+public final class SelectImageCallbacks implements ImageActionListener, Consumer, ActivityResultCallback {
     public final int kind;
     public final SelectImageActivity activity;
 
@@ -35,7 +35,7 @@ public final class SelectImageCallbacks implements ImageActionListener, ColorPic
     }
 
     @Override
-    public void onImageDeselected(int pos) {
+    public void onImageClicked(int pos) {
         // pos indexes imageInfoSelected. The image is unmarked in whichever list holds it,
         // imageInfo first and previousList second, then dropped from the selection.
         try {
@@ -47,8 +47,8 @@ public final class SelectImageCallbacks implements ImageActionListener, ColorPic
                 activity.imageInfoSelected.remove(pos);
                 activity.imageAdapter.notifyItemRemoved(pos);
                 activity.checkCount();
-                // binding.Z is refreshed at the index found in the list that was changed.
-                activity.binding.Z.getAdapter().notifyItemChanged(indexOf);
+                // The grid (secondList) is refreshed at the index found in the list that was changed.
+                activity.binding.secondList.getAdapter().notifyItemChanged(indexOf);
             } else {
                 // Not in imageInfo, so previousList is searched. If the image is absent there too,
                 // it is only removed from the selection.
@@ -62,7 +62,7 @@ public final class SelectImageCallbacks implements ImageActionListener, ColorPic
                     activity.imageInfoSelected.remove(pos);
                     activity.imageAdapter.notifyItemRemoved(pos);
                     activity.checkCount();
-                    activity.binding.Z.getAdapter().notifyItemChanged(indexOf);
+                    activity.binding.secondList.getAdapter().notifyItemChanged(indexOf);
                 }
             }
         } catch (Exception e) {
@@ -74,11 +74,11 @@ public final class SelectImageCallbacks implements ImageActionListener, ColorPic
     }
 
     /**
-     * Hides binding.Y and binding.W before switching to the folder at position.
+     * Hides the folder list (firstList) and its backdrop (infoCard) before switching to the folder at position.
      */
     public void onFolderSelected(int position) {
-        activity.binding.Y.setVisibility(View.GONE);
-        activity.binding.W.setVisibility(View.GONE);
+        activity.binding.firstList.setVisibility(View.GONE);
+        activity.binding.infoCard.setVisibility(View.GONE);
         activity.setFolderImageAdapter(position);
     }
 

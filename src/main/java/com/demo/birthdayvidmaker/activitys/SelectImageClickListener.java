@@ -25,7 +25,7 @@ public final class SelectImageClickListener implements View.OnClickListener {
         SelectImageActivity activity = selectImageViewHolder.activity;
         if (fromPhoto) {
             Intent intent = new Intent(activity.context, PhotoOnCakeScreen.class);
-            intent.putExtra("imageModal", activity.imageInfo.get(selectImageViewHolder.C()));
+            intent.putExtra("imageModal", activity.imageInfo.get(selectImageViewHolder.getAdapterPosition()));
             intent.putExtra("frame", activity.frame);
             // Returning here keeps photo mode from ever reaching the selection toggle below.
             activity.activityLauncher.launch(intent, new CallbackHub(12, this));
@@ -34,18 +34,18 @@ public final class SelectImageClickListener implements View.OnClickListener {
         try {
             // The selected flag and membership in imageInfoSelected are changed together so the
             // two stay in step.
-            if (selectImageActivity.imageInfo.get(selectImageViewHolder.C()).selected) {
-                activity.imageInfoSelected.remove(activity.imageInfo.get(selectImageViewHolder.C()));
-                activity.imageInfo.get(selectImageViewHolder.C()).selected = false;
+            if (selectImageActivity.imageInfo.get(selectImageViewHolder.getAdapterPosition()).selected) {
+                activity.imageInfoSelected.remove(activity.imageInfo.get(selectImageViewHolder.getAdapterPosition()));
+                activity.imageInfo.get(selectImageViewHolder.getAdapterPosition()).selected = false;
             } else {
-                activity.imageInfoSelected.add(activity.imageInfo.get(selectImageViewHolder.C()));
-                activity.imageInfo.get(selectImageViewHolder.C()).selected = true;
+                activity.imageInfoSelected.add(activity.imageInfo.get(selectImageViewHolder.getAdapterPosition()));
+                activity.imageInfo.get(selectImageViewHolder.getAdapterPosition()).selected = true;
             }
-            activity.imageAdapter.D();
-            activity.binding.selectedList.AC(activity.imageInfoSelected.size() - 1);
+            activity.imageAdapter.notifyDataSetChanged();
+            activity.binding.itemList.smoothScrollToPosition(activity.imageInfoSelected.size() - 1);
             activity.checkCount();
-            if (activity.binding.imageList.getAdapter() != null) {
-                activity.binding.imageList.getAdapter().E(selectImageViewHolder.C());
+            if (activity.binding.secondList.getAdapter() != null) {
+                activity.binding.secondList.getAdapter().notifyItemChanged(selectImageViewHolder.getAdapterPosition());
             }
         } catch (Exception e) {
             // Any failure during the toggle is only logged, and the click is dropped.

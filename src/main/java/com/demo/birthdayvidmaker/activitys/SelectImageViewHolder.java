@@ -6,23 +6,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.demo.birthdayvidmaker.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the views of one gallery cell for SelectImageActivity.
  */
-public final class SelectImageViewHolder extends n0.a0_2 {
+public final class SelectImageViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView imgview;
-    public final SelectImageActivity mContext;
+    public final SelectImageActivity activity;
     public final ImageView selectImage;
     public final LinearLayout lay_photos;
     public final RelativeLayout rel_lout;
 
     public SelectImageViewHolder(SelectImageActivity gallery, View view) {
         super(view);
-        mContext = gallery;
+        activity = gallery;
 
         imgview = view.findViewById(R.id.imgview);
         TextView txt_select = view.findViewById(R.id.txt_select);

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.binding.DualCardBaseBinding;
-import app.callbacks.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public final class DisplayAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
 
-        return new DisplayViewHolder(this, LayoutInflater.from(context).inflate(R.layout.inner_dual_card, parent, false));
+        return new DisplayViewHolder(this, LayoutInflater.from(context).inflate(R.layout.item_common, parent, false));
     }
 
     @Override

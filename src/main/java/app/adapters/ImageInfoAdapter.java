@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -15,13 +17,10 @@ import com.demo.birthdayvidmaker.modals.ImageInfo;
 
 import java.util.ArrayList;
 
-import listeners.ImageActionListener;
-import recycler.DragHelper;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import app.listeners.ImageActionListener;
 
-public final class ImageInfoAdapter extends ItemAdapter {
-    public DragHelper recyclerView;
+public final class ImageInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ItemTouchHelper recyclerView;
     public ImageActionListener imageListener;
     public Context context;
     public ImageListCallbacks activity;
@@ -34,7 +33,7 @@ public final class ImageInfoAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         RequestManager manager = Glide.with(this.context);
         // imageUri must not be null. An empty one falls back to loading by imageName.
@@ -49,7 +48,7 @@ public final class ImageInfoAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row.
         return new ImageViewHolder(this, this.inflater.inflate(2131558536, parent, false));
     }

@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,11 +12,9 @@ import com.demo.birthdayvidmaker.modals.DisplayVideoModel;
 
 import java.util.List;
 
-import listeners.AssetSelectListener;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import app.listeners.AssetSelectListener;
 
-public final class VideoAdapter extends ItemAdapter {
+public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<DisplayVideoModel> videos;
     public final AssetSelectListener clickListener;
@@ -32,19 +31,19 @@ public final class VideoAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoHolder = (VideoViewHolder) holder;
         RequestManager manager = Glide.with(this.context);
         List<DisplayVideoModel> list = this.videos;
         // Glide loads a preview frame from the video path into the tile.
         manager.load(list.get(position).videoPath).into(videoHolder.binding.imageView);
         DisplayVideoModel model = list.get(position);
-        androidx.databinding.d_2 binding = videoHolder.binding;
-        binding.AL();
+        androidx.databinding.ViewDataBinding binding = videoHolder.binding;
+        binding.executePendingBindings();
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the inflated view itself.
         return new VideoViewHolder(this, LayoutInflater.from(this.context).inflate(2131558531, parent, false));
     }

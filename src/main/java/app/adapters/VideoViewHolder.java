@@ -4,9 +4,10 @@ import app.binding.ImageBinding;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VideoViewHolder extends ItemHolder {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final ImageBinding binding;
     public final VideoAdapter adapter;
 
@@ -15,7 +16,7 @@ public final class VideoViewHolder extends ItemHolder {
         this.adapter = videoAdapter;
         // The whole item view is the click target. It is wired once because the position is read
         // on click.
-        this.binding = (ImageBinding) androidx.databinding.b_2.A(view);
+        this.binding = (ImageBinding) DataBindingUtil.bind(view);
         view.setOnClickListener(new VideoClickListener(this));
     }
 

@@ -2,35 +2,52 @@ package app.format;
 
 import app.adapters.ImageInfoAdapter;
 
+import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.core.view.K_2;
-import androidx.core.view.W_2;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
+import androidx.recyclerview.R;
 
-import itemtouch.ItemHolder;
-import itemtouch.ItemTouchCallback;
-import resources.ResourceIds;
-
-public final class ReorderTouchCallback extends ItemTouchCallback {
-    public int fromPosition;
+public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
+    public int fromPosition = -1;
     public ImageInfoAdapter moveListener;
-    public int toPosition;
-    @Override // itemtouch.ItemTouchCallback
-    public final void clearView(ItemHolder viewHolder) {
+    public int toPosition = -1;
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // Drag in all four directions, no swipe.
+        return makeMovementFlags(15, 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        // The first position of a drag is kept until clearView resets it.
+        if (this.fromPosition == -1) {
+            this.fromPosition = viewHolder.getAdapterPosition();
+        }
+        this.toPosition = target.getAdapterPosition();
+        moveListener.imageListener.onItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int i;
         View view = viewHolder.itemView;
-        Object tag = view.getTag(ResourceIds.item_touch_helper_previous_elevation);
+        Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         // Only restores when onChildDraw stored a Float under this tag during the drag.
         if (tag instanceof Float) {
             float floatValue = ((Float) tag).floatValue();
-            WeakHashMap weakHashMap = W_2.A;
-            K_2.S(view, floatValue);
+            ViewCompat.setElevation(view, floatValue);
         }
         // Clearing the tag lets the next drag capture a fresh original value.
-        view.setTag(ResourceIds.item_touch_helper_previous_elevation, null);
+        view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
 
@@ -45,8 +62,8 @@ public final class ReorderTouchCallback extends ItemTouchCallback {
         this.fromPosition = -1;
     }
 
-    @Override // itemtouch.ItemTouchCallback
-    public final void onChildDraw(RecyclerView recyclerView, ItemHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == 1) {
             // Fades with horizontal distance: dX equal to half the list width gives alpha 0.5.
             viewHolder.itemView.setAlpha(1.0f - (Math.abs(dX) / recyclerView.getWidth()));
@@ -54,16 +71,14 @@ public final class ReorderTouchCallback extends ItemTouchCallback {
         View view = viewHolder.itemView;
         // The null check captures the original value once per drag, not the raised one from later
         // frames.
-        if (isCurrentlyActive && view.getTag(ResourceIds.item_touch_helper_previous_elevation) == null) {
-            WeakHashMap weakHashMap = W_2.A;
-            float originalElevation = K_2.I(view);
+        if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
+            float originalElevation = ViewCompat.getElevation(view);
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0f;
             for (int i = 0; i < childCount; i++) {
                 View childAt = recyclerView.getChildAt(i);
                 if (childAt != view) {
-                    WeakHashMap weakHashMap2 = W_2.A;
-                    float childElevation = K_2.I(childAt);
+                    float childElevation = ViewCompat.getElevation(childAt);
                     if (childElevation > maxElevation) {
                         maxElevation = childElevation;
                     }
@@ -71,8 +86,8 @@ public final class ReorderTouchCallback extends ItemTouchCallback {
             }
             // The dragged view gets one more than the largest value among its siblings: siblings
             // at 2 and 4 give 5.
-            K_2.S(view, maxElevation + 1.0f);
-            viewHolder.itemView.setTag(ResourceIds.item_touch_helper_previous_elevation, Float.valueOf(originalElevation));
+            ViewCompat.setElevation(view, maxElevation + 1.0f);
+            viewHolder.itemView.setTag(R.id.item_touch_helper_previous_elevation, Float.valueOf(originalElevation));
         }
         view.setTranslationX(dX);
         view.setTranslationY(dY);

@@ -9,9 +9,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
-import launcher.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import log.ErrorLogger;
-import support.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * list. Mode 1 deletes a creation image and any other mode a creation video, both through a
  * CreationItemListener.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final Object target;
     public final int position;
     public final int mode;
@@ -69,10 +69,10 @@ public final class ActivityResultHandler implements ResultCallback {
                         // before the list is touched.
                         if (Build.VERSION.SDK_INT >= 29) {
                             try {
-                                Log.e("MTAG", "videoList getImagePath  1: " + screenContext.imageList.get(position1).path);
+                                Log.e("MTAG", "videoList getImagePath  1: " + screenContext.imageList.get(position1).imagePath);
 
                                 screenContext.getContentResolver().delete(
-                                        Uri.parse(screenContext.imageList.get(position1).path), null, null);
+                                        Uri.parse(screenContext.imageList.get(position1).imagePath), null, null);
                             } catch (Exception e) {
                                 ErrorLogger.log(e, "isDelete : ", e, "MTAG");
                                 Toast.makeText(screenContext, "Something Went Wrong", Toast.LENGTH_SHORT).show();
@@ -81,13 +81,13 @@ public final class ActivityResultHandler implements ResultCallback {
                         } else {
                             // Below API 29 the stored path is a file path; it is deleted and then
                             // passed to AppUtils.scanMediaFile.
-                            File file = new File(screenContext.imageList.get(position1).path);
+                            File file = new File(screenContext.imageList.get(position1).imagePath);
                             file.delete();
                             AppUtils.scanMediaFile(screenContext, file);
                         }
                         // This pass runs on every API level. exists() guards the delete, and
                         // errors here are only printed.
-                        File imageFile = new File(screenContext.imageList.get(position1).path);
+                        File imageFile = new File(screenContext.imageList.get(position1).imagePath);
                         try {
                             if (imageFile.exists()) {
                                 imageFile.delete();
@@ -117,9 +117,9 @@ public final class ActivityResultHandler implements ResultCallback {
                     if (inntenVideoCheck.getBooleanExtra("isDelete", false)) {
                         if (Build.VERSION.SDK_INT >= 29) {
                             try {
-                                Log.e("MTAG", "videoList getImagePath : " + screenContextVideoCheck.videoList.get(positionVideoCheck).path);
+                                Log.e("MTAG", "videoList getImagePath : " + screenContextVideoCheck.videoList.get(positionVideoCheck).videoPath);
                                 screenContextVideoCheck.getContentResolver().delete(
-                                        Uri.parse(screenContextVideoCheck.videoList.get(positionVideoCheck).path),
+                                        Uri.parse(screenContextVideoCheck.videoList.get(positionVideoCheck).videoPath),
                                         null,
                                         null);
                             } catch (Exception e) {
@@ -128,7 +128,7 @@ public final class ActivityResultHandler implements ResultCallback {
                                 return;
                             }
                         } else {
-                            File videoPath = new File(screenContextVideoCheck.videoList.get(positionVideoCheck).path);
+                            File videoPath = new File(screenContextVideoCheck.videoList.get(positionVideoCheck).videoPath);
                             videoPath.delete();
                             AppUtils.scanMediaFile(screenContextVideoCheck, videoPath);
                         }

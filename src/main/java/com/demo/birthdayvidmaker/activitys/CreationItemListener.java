@@ -6,7 +6,7 @@ import android.content.Intent;
  * Kind 0 handles image list clicks and any other kind handles video list clicks. Both launch
  * through activityLauncher with a handler that keeps the clicked position.
  */
-public final class CreationItemListener implements listeners.AssetSelectListener, colorpicker.ColorPickerListener {
+public final class CreationItemListener implements app.listeners.AssetSelectListener, io.reactivex.functions.Consumer {
     public final int kind;
     public final MyCreationScreen screen;
 
@@ -16,7 +16,7 @@ public final class CreationItemListener implements listeners.AssetSelectListener
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemSelected(int i) {
         switch (this.kind) {
             case 0:
                 MyCreationScreen myCreationScreen = this.screen;
@@ -26,7 +26,7 @@ public final class CreationItemListener implements listeners.AssetSelectListener
             default:
                 MyCreationScreen myCreationScreen2 = this.screen;
                 Intent intent = new Intent(myCreationScreen2, PlayerActivity.class);
-                intent.putExtra("path", myCreationScreen2.videoList.get(i).path);
+                intent.putExtra("path", myCreationScreen2.videoList.get(i).videoPath);
                 intent.putExtra("isFromCreation", true);
                 myCreationScreen2.activityLauncher.launch(intent, new ActivityResultHandler(this, i, 2));
                 return;
@@ -36,6 +36,6 @@ public final class CreationItemListener implements listeners.AssetSelectListener
     @Override
     public final void accept(Object obj) {
         // Receives the media load result as a Boolean.
-        this.screen.onAllMediaLoaded((Boolean) obj);
+        this.screen.onMediaLoaded((Boolean) obj);
     }
 }

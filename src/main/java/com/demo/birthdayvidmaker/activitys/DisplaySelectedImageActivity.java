@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import app.adapters.ImageInfoAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractFabPanelBinding;
-import purchase.PurchaseState;
+import app.support.AppUtils;
 import app.format.ReorderTouchCallback;
 
 import com.demo.birthdayvidmaker.R;
@@ -38,8 +38,8 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
 
     @Override
     public void setBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.acitvity_display_selected_image);
-        if(!PurchaseState.isAdFree(this)) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_display_selected_image);
+        if(!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.panelLayout, this);
             AdLauncher.maybeShowInterstitial(this);
@@ -50,7 +50,7 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
     }
     @Override
     public void setOnClicks() {
-        binding.toolbarBinding.rightLayout.setOnClickListener(new ImageActivityClickRelay(this));
+        binding.toolbarBinding.rightCard.setOnClickListener(new ImageActivityClickRelay(this));
         binding.fab.setOnClickListener(new ImageActivityClickBridge(this));
     }
 
@@ -71,9 +71,9 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
 
     @Override
     public void setToolbar() {
-        binding.toolbarBinding.rightLayout.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.title.setText(R.string.title_specialimages);
-        binding.toolbarBinding.back.setOnClickListener(new BackClickForwarder(this));
+        binding.toolbarBinding.rightCard.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.titleView.setText(R.string.title_specialimages);
+        binding.toolbarBinding.leftCard.setOnClickListener(new BackClickForwarder(this));
     }
 
     /**
@@ -135,22 +135,22 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
     @Override
     public void setAdapter() {
         // Three columns. The adapter shares imageList with this activity.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerView.setHasFixedSize(true);
+        binding.itemList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.itemList.setHasFixedSize(true);
         ImageInfoAdapter imageInfoAdapter = new ImageInfoAdapter();
         imageInfoAdapter.context = context;
         imageInfoAdapter.images = imageList;
         imageInfoAdapter.inflater = LayoutInflater.from(context);
-        imageInfoAdapter.itemClickListener = new ImageListCallbacks(this, 1);
-        imageInfoAdapter.startDragListener = new ImageListCallbacks(this, 0);
+        imageInfoAdapter.activity = new ImageListCallbacks(this, 1);
+        imageInfoAdapter.imageListener = new ImageListCallbacks(this, 0);
         adapter = imageInfoAdapter;
         ReorderTouchCallback reorderTouchCallback = new ReorderTouchCallback();
         // Drag moves are reported to the adapter. The adapter keeps the helper so it can start a
         // drag itself through startDragListener.
         reorderTouchCallback.moveListener = adapter;
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(reorderTouchCallback);
-        adapter.itemTouchHelper = itemTouchHelper;
-        binding.recyclerView.setAdapter(adapter);
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        adapter.recyclerView = itemTouchHelper;
+        binding.itemList.setAdapter(adapter);
+        itemTouchHelper.attachToRecyclerView(binding.itemList);
     }
 }

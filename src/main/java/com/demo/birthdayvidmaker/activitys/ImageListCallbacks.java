@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import launcher.ResultCallback;
-import listeners.ImageActionListener;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.listeners.ImageActionListener;
 
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 
@@ -13,7 +14,7 @@ import com.demo.birthdayvidmaker.modals.ImageInfo;
  * Mode 2 routes results to onImageListResult and any other mode to onPathResult; obj must be an
  * ActivityResult.
  */
-public final class ImageListCallbacks implements ImageActionListener, ResultCallback {
+public final class ImageListCallbacks implements ImageActionListener, ActivityResultCallback {
     public final DisplaySelectedImageActivity activity;
     public final int mode;
 
@@ -34,7 +35,7 @@ public final class ImageListCallbacks implements ImageActionListener, ResultCall
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onItemDelete(int position) {
         DisplaySelectedImageActivity imageActivity = activity;
         // The lookups read imageList.get(position), so they must run before the item is removed.
         ImageInfo targetInfo = activity.imageList.get(position);
@@ -75,7 +76,7 @@ public final class ImageListCallbacks implements ImageActionListener, ResultCall
         // B,C,A,D.
         ImageInfo moved = activity.imageList.remove(fromPosition);
         activity.imageList.add(toPosition, moved);
-        activity.adapter.adapterDelegate.notifyItemMoved(fromPosition, toPosition);
+        activity.adapter.notifyItemMoved(fromPosition, toPosition);
         activity.isChanges = true;
     }
 }

@@ -18,15 +18,17 @@ import app.adapters.DisplayAdapter;
 import app.adapters.VideoAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.ContentBinding;
+import app.support.AppUtils;
 import app.format.ProgressDialogHelper;
-import utils.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 import com.demo.birthdayvidmaker.modals.DisplayImageModel;
 import com.demo.birthdayvidmaker.modals.DisplayVideoModel;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +97,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 long DATE_ADDED = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
                 long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.SIZE));
                 String displayName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
-                imageList.add(new DisplayImageModel(fileLocation, DATE_ADDED, fileSize, displayName));
+                imageList.add(new DisplayImageModel(fileLocation, DATE_ADDED, DATE_ADDED, displayName));
             } while (cursor.moveToNext());
             Log.e("SIZE", "GetImagesUri: " + imageList.size());
         }
@@ -133,7 +135,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 // Code reading DisplayImageModel must accept both forms.
                 final String fileLocation = String.valueOf(uri);
                 Log.e("TAG", "GetImagesUri: " + uri);
-                imageList.add(new DisplayImageModel(fileLocation, date_added, fileSize, displayName));
+                imageList.add(new DisplayImageModel(fileLocation, date_added, date_added, displayName));
             } while (cursor.moveToNext());
             Log.e("SIZE", "GetImagesUri: " + imageList.size());
         }
@@ -169,7 +171,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                 long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                 String displayName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
-                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, fileSize, duration, displayName));
+                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, displayName));
             } while (cursor.moveToNext());
         }
     }
@@ -206,7 +208,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 // MediaStore keeps DURATION in milliseconds.
                 long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                 String diaplayName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
-                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, fileSize, duration, diaplayName));
+                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, diaplayName));
             } while (cursor.moveToNext());
         }
     }
@@ -218,20 +220,17 @@ public class MyCreationScreen extends BaseActivityBinding {
         imageList = new ArrayList<>();
         videoList = new ArrayList<>();
         progressDialog.showDialog();
-        K5.a_2 disposable = this.disposable;
         ImageLoadCallable loadCallable = new ImageLoadCallable(4, this);
-        c4.a_2 observable = new Q5.b_2(loadCallable).p(V5.e_2.A).Z(J5.b_2.A());
-        CreationCallbacks consumer = new CreationCallbacks(this, 2);
-        LambdaObserver observer = new LambdaObserver<>(consumer);
-        observable.n(observer);
-        disposable.C(observer);
+        Observable observable = Observable.fromCallable(loadCallable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        CreationItemListener consumer = new CreationItemListener(this, 2);
+        disposable.add(observable.subscribe(consumer));
     }
 
     private void setVideoAdapter() {
         // A three-column grid.
-        binding.secondaryList.setLayoutManager(new GridLayoutManager(3));
+        binding.secondaryList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.secondaryList.setHasFixedSize(true);
-        videoAdapter = new VideoAdapter(this, videoList, new CreationCallbacks(this, 1));
+        videoAdapter = new VideoAdapter(this, videoList, new CreationItemListener(this, 1));
         binding.secondaryList.setAdapter(videoAdapter);
     }
 
@@ -271,14 +270,14 @@ public class MyCreationScreen extends BaseActivityBinding {
     }
 
     public void setAdapters() {
-        binding.primaryList.setLayoutManager(new GridLayoutManager(3));
-        adapter = new DisplayAdapter(context, imageList, new CreationCallbacks(this, 0));
+        binding.primaryList.setLayoutManager(new GridLayoutManager(this, 3));
+        adapter = new DisplayAdapter(context, imageList, new CreationItemListener(this, 0));
         binding.primaryList.setAdapter(adapter);
     }
 
     @Override
     public void setBinding() {
-        binding = (ContentBinding) DataBindingUtil.setContentView(this, R.layout.content);
+        binding = (ContentBinding) DataBindingUtil.setContentView(this, R.layout.my_creation_screen);
         if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.headerLayout, this);
@@ -289,14 +288,14 @@ public class MyCreationScreen extends BaseActivityBinding {
 
     @Override
     public void setOnClicks() {
-        binding.leftPanel.setOnClickListener(new CreationLeftPanelClickListener(this));
-        binding.rightPanel.setOnClickListener(new CreationRightPanelClickListener(this));
+        binding.leftPanel.setOnClickListener(new ShowImageTabClickListener(this));
+        binding.rightPanel.setOnClickListener(new ShowVideoTabClickListener(this));
     }
 
     @Override
     public void setToolbar() {
-        binding.toolbar.titleText.setText(R.string.my_creation);
-        binding.toolbar.backButton.setOnClickListener(new CreationBackClickListener(this));
+        binding.toolbar.titleView.setText(R.string.my_creation);
+        binding.toolbar.leftCard.setOnClickListener(new BackPressClickListener(this));
     }
 
     @Override

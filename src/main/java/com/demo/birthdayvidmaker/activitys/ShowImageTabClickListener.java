@@ -17,10 +17,10 @@ public final class ShowImageTabClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         MyCreationScreen myCreationScreen = this.screen;
         myCreationScreen.isImage = true;
-        myCreationScreen.binding.imageContainer.setVisibility(0);
-        myCreationScreen.binding.videoContainer.setVisibility(8);
-        myCreationScreen.binding.imageIndicator.setVisibility(0);
-        myCreationScreen.binding.videoIndicator.setVisibility(8);
+        myCreationScreen.binding.primaryList.setVisibility(0);
+        myCreationScreen.binding.secondaryList.setVisibility(8);
+        myCreationScreen.binding.topDivider.setVisibility(0);
+        myCreationScreen.binding.bottomDivider.setVisibility(8);
         myCreationScreen.checkVisibility();
     }
 }

@@ -17,10 +17,10 @@ public final class ShowVideoTabClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         MyCreationScreen myCreationScreen = this.screen;
         myCreationScreen.isImage = false;
-        myCreationScreen.binding.imageContainer.setVisibility(8);
-        myCreationScreen.binding.videoContainer.setVisibility(0);
-        myCreationScreen.binding.imageIndicator.setVisibility(8);
-        myCreationScreen.binding.videoIndicator.setVisibility(0);
+        myCreationScreen.binding.primaryList.setVisibility(8);
+        myCreationScreen.binding.secondaryList.setVisibility(0);
+        myCreationScreen.binding.topDivider.setVisibility(8);
+        myCreationScreen.binding.bottomDivider.setVisibility(0);
         myCreationScreen.checkVisibility();
     }
 }

@@ -11,20 +11,19 @@ import app.launcher.ActivityLauncher;
 
 import app.binding.AbstractLoadingListBinding;
 
-import K5.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.schedulers.IoSchedulers;
 
 import app.format.ProgressDialogHelper;
 
 import app.ui.ConstantSupplier;
 import app.ui.CreationCallback;
 
-import app.util.CompatUtils;
 
-import app.observables.ObservableCreateWrapper;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.tasks.UiTask;
 
@@ -39,7 +38,6 @@ import androidx.fragment.app.Fragment;
 
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 
-import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Two-tab screen. sectionFirst and sectionSecond switch between firstList and secondList, and
@@ -52,7 +50,7 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
     public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
     public boolean isLeft = true;
     public ProgressDialogHelper progressDialog;
-    public final a_2 disposable = new a_2();
+    public final CompositeDisposable disposable = new CompositeDisposable();
 
     /**
      * Posts work to MainActivity's UI thread. Any exception from getting the instance or posting
@@ -101,9 +99,9 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AbstractLoadingListBinding abstractLoadingListBinding = (AbstractLoadingListBinding) androidx.databinding.b_2.C(2131558508, layoutInflater, viewGroup);
+        AbstractLoadingListBinding abstractLoadingListBinding = (AbstractLoadingListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558508, viewGroup, false);
         this.binding = abstractLoadingListBinding;
-        return abstractLoadingListBinding.E;
+        return abstractLoadingListBinding.getRoot();
     }
 
     @Override
@@ -123,10 +121,8 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
         progressDialogHelper.showDialog();
         // Runs the supplier on the io scheduler and delivers its result on the main thread
         ConstantSupplier supplier = new ConstantSupplier(0);
-        CompatUtils observable = new ObservableCreateWrapper(supplier).subscribeOn(IoSchedulers.io).observeOn(MainThreadScheduler.get());
+        Observable observable = Observable.fromCallable(supplier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CreationCallback callback = new CreationCallback(this, 0);
-        LambdaObserver observer = new LambdaObserver<>(callback);
-        observable.subscribe(observer);
-        this.disposable.C(observer);
+        this.disposable.add(observable.subscribe(callback));
     }
 }

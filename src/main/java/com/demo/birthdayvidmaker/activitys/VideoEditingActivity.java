@@ -342,12 +342,14 @@ public class VideoEditingActivity extends BaseActivityBinding {
     }
 
     /**
-     * Back from the player: its "path" goes back to the arrangement screen.
+     * Back from the player: the saved video's "path" (its media store Uri from Q on, its file
+     * before) goes back through the arrangement screen to the home screen's list.
      */
     public void onVideoResult(ActivityResult result) {
         Intent data = result.getData();
         if (data != null) {
-            setResult(RESULT_OK, getIntent().putExtra("path", data.getStringExtra("path")));
+            String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? String.valueOf(uri) : mainFile.getAbsolutePath();
+            setResult(RESULT_OK, getIntent().putExtra("path", path));
             finish();
         }
     }

@@ -7,19 +7,20 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.billingclient.api.u_2;
 import com.demo.birthdayvidmaker.activitys.CommonImageShare;
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.activitys.PlayerActivity;
 import com.demo.birthdayvidmaker.fragments.CreationFragment;
 
 import app.listeners.AssetSelectListener;
-import io.reactivex.functions.Consumer;
+import app.callbacks.ColorPickerListener;
 
 /**
  * Serves both as the click handler for the creation grids and, through accept, as the callback
  * that builds those grids once loading has finished.
  */
-public final class CreationCallback implements Consumer, AssetSelectListener {
+public final class CreationCallback implements ColorPickerListener, AssetSelectListener {
     // 1 opens a saved video, any other value a saved image
     public final int kind;
     public final CreationFragment fragment;
@@ -39,33 +40,33 @@ public final class CreationCallback implements Consumer, AssetSelectListener {
                 Intent intent = new Intent(creationFragment.getActivity(), PlayerActivity.class);
                 intent.putExtra("path", MainActivity.getInstance().videoList.get(position).videoPath);
                 intent.putExtra("isFromCreation", true);
-                // The result is routed to CreationDeleteCallback with the clicked position, tagged 2 for videos and 3
+                // The result is routed to u_2 with the clicked position, tagged 2 for videos and 3
                 // for images.
-                creationFragment.activityLauncher.launch(intent, new CreationDeleteCallback(this, position, 2));
+                creationFragment.activityLauncher.launch(intent, new u_2(this, position, 2));
                 return;
             default:
                 creationFragment = this.fragment;
-                creationFragment.activityLauncher.launch(new Intent(creationFragment.getActivity(), CommonImageShare.class).putExtra("image", MainActivity.getInstance().imageList.get(position)), new CreationDeleteCallback(this, position, 3));
+                creationFragment.activityLauncher.launch(new Intent(creationFragment.getActivity(), CommonImageShare.class).putExtra("image", MainActivity.getInstance().imageList.get(position)), new u_2(this, position, 3));
                 return;
         }
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // app.callbacks.ColorPickerListener
     public void accept(Object obj) {
         // obj must be a Boolean, or this cast throws ClassCastException.
         Boolean isShow = (Boolean) obj;
         CreationFragment creationFragment = this.fragment;
-        creationFragment.progressDialog.dismissDialog();
+        creationFragment.progressDialog.dismiss();
         creationFragment.getActivity();
-        creationFragment.binding.firstList.setLayoutManager(new GridLayoutManager(creationFragment.getActivity(), 3));
+        creationFragment.binding.rvImages.setLayoutManager(new GridLayoutManager(3));
         // Each adapter gets its own CreationCallback, kind 2 for images and kind 1 for videos, so
         // a click opens the matching screen.
-        creationFragment.bannerAdapter = new DisplayAdapter(creationFragment.getActivity(), MainActivity.getInstance().imageList, new CreationCallback(creationFragment, 2));
-        creationFragment.binding.firstList.setAdapter(creationFragment.bannerAdapter);
+        creationFragment.headerBinding = new DisplayAdapter(creationFragment.getActivity(), MainActivity.getInstance().imageList, new CreationCallback(creationFragment, 2));
+        creationFragment.binding.rvImages.setAdapter(creationFragment.headerBinding);
         creationFragment.getActivity();
-        creationFragment.binding.secondList.setLayoutManager(new GridLayoutManager(creationFragment.getActivity(), 3));
-        creationFragment.binding.secondList.setHasFixedSize(true);
-        creationFragment.galleryAdapter = new VideoAdapter(creationFragment.getActivity(), MainActivity.getInstance().videoList, new CreationCallback(creationFragment, 1));
-        creationFragment.binding.secondList.setAdapter(creationFragment.galleryAdapter);
+        creationFragment.binding.rvVideos.setLayoutManager(new GridLayoutManager(3));
+        creationFragment.binding.rvVideos.setHasFixedSize(true);
+        creationFragment.bannerBinding = new VideoAdapter(creationFragment.getActivity(), MainActivity.getInstance().videoList, new CreationCallback(creationFragment, 1));
+        creationFragment.binding.rvVideos.setAdapter(creationFragment.bannerBinding);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
-import androidx.activity.result.ActivityResultCallback;
+import app.launcher.ActivityResultListener;
 import log.ErrorLogger;
 import app.support.AppUtils;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * list. Mode 1 deletes a creation image and any other mode a creation video, both through a
  * CreationItemListener.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultListener {
     public final Object target;
     public final int position;
     public final int mode;

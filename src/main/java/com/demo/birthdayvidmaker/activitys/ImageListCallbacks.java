@@ -4,8 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import androidx.activity.result.ActivityResultCallback;
-
+import app.launcher.ActivityResultListener;
 import app.listeners.ImageActionListener;
 
 import com.demo.birthdayvidmaker.modals.ImageInfo;
@@ -14,7 +13,7 @@ import com.demo.birthdayvidmaker.modals.ImageInfo;
  * Mode 2 routes results to onImageListResult and any other mode to onPathResult; obj must be an
  * ActivityResult.
  */
-public final class ImageListCallbacks implements ImageActionListener, ActivityResultCallback {
+public final class ImageListCallbacks implements ImageActionListener, ActivityResultListener {
     public final DisplaySelectedImageActivity activity;
     public final int mode;
 

@@ -26,6 +26,7 @@ import app.adapters.DetailAdapter;
 import app.adapters.ThumbnailAdapter;
 import app.binding.DetailContentBinding;
 import app.gms.ads.AdLauncher;
+import app.launcher.ActivityResultListener;
 import app.models.DetailItem;
 import app.support.AppUtils;
 
@@ -306,14 +307,24 @@ public class SelectImageActivity extends BaseActivityBinding {
                 return;
             }
             activityLauncher.launch(new Intent(this, CollegeActivity.class).putParcelableArrayListExtra("images", imageInfoSelected),
-                    this::onImagePathResult);
+                    new ActivityResultListener() {
+                        @Override
+                        public void onActivityResult(Object result) {
+                            onImagePathResult((ActivityResult) result);
+                        }
+                    });
         } else {
             if (count < 2) {
                 Toast.makeText(this, R.string.select_image_video_count, Toast.LENGTH_SHORT).show();
                 return;
             }
             activityLauncher.launch(new Intent(this, DisplaySelectedImageActivity.class).putParcelableArrayListExtra("images", imageInfoSelected),
-                    this::onPathResult);
+                    new ActivityResultListener() {
+                        @Override
+                        public void onActivityResult(Object result) {
+                            onPathResult((ActivityResult) result);
+                        }
+                    });
         }
     }
 
@@ -387,7 +398,12 @@ public class SelectImageActivity extends BaseActivityBinding {
             Intent intent = new Intent(this, PhotoOnCakeScreen.class);
             intent.putExtra("imageModal", info);
             intent.putExtra("frame", frame);
-            activityLauncher.launch(intent, this::onImagePathResult);
+            activityLauncher.launch(intent, new ActivityResultListener() {
+                @Override
+                public void onActivityResult(Object result) {
+                    onImagePathResult((ActivityResult) result);
+                }
+            });
             return;
         }
         info.selected = true;

@@ -8,13 +8,13 @@ import androidx.activity.result.ActivityResult;
 import io.reactivex.functions.Consumer;
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 import app.listeners.ImageActionListener;
-import androidx.activity.result.ActivityResultCallback;
+import app.launcher.ActivityResultListener;
 
 /**
  * kind picks the handler. For results, 3 means crop and anything else pick; for accept, 2 means
  * camera permission and anything else storage permission.
  */
-public final class SelectImageCallbacks implements ImageActionListener, Consumer, ActivityResultCallback {
+public final class SelectImageCallbacks implements ImageActionListener, Consumer, ActivityResultListener {
     public final int kind;
     public final SelectImageActivity activity;
 

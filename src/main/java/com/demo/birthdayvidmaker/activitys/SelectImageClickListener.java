@@ -10,16 +10,16 @@ import app.logging.ErrorLogger;
  * Otherwise it toggles that entry in or out of the selected list.
  */
 public final class SelectImageClickListener implements View.OnClickListener {
-    public final SelectImageViewHolder viewHolder;
+    public final SelectImageViewHolder holder;
 
     public SelectImageClickListener(SelectImageViewHolder selectImageViewHolder) {
-        this.viewHolder = selectImageViewHolder;
+        this.holder = selectImageViewHolder;
     }
 
     @Override
     public void onClick(View view) {
         boolean fromPhoto;
-        SelectImageViewHolder selectImageViewHolder = this.viewHolder;
+        SelectImageViewHolder selectImageViewHolder = this.holder;
         SelectImageActivity selectImageActivity = selectImageViewHolder.activity;
         fromPhoto = selectImageActivity.fromPhoto;
         SelectImageActivity activity = selectImageViewHolder.activity;

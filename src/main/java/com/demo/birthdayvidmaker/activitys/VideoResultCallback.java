@@ -3,14 +3,14 @@ package com.demo.birthdayvidmaker.activitys;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import app.launcher.ActivityResultListener;
 
 
 /**
  * One listener serving several result routes. type 0 goes to handleResult, 1 to applyResult, and
  * any other value to processResult.
  */
-public final class VideoResultCallback implements ActivityResultCallback {
+public final class VideoResultCallback implements ActivityResultListener {
     public final int type;
     public final VideoEditingActivity activity;
 
@@ -20,7 +20,7 @@ public final class VideoResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onResult(Object obj) {
         switch (this.type) {
             case 0:
                 // The cast assumes the listener was registered for an ActivityResult.

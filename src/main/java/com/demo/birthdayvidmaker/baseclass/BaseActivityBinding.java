@@ -2,7 +2,7 @@ package com.demo.birthdayvidmaker.baseclass;
 
 import app.launcher.ActivityLauncher;
 
-import io.reactivex.disposables.CompositeDisposable;
+import K5.a_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -27,7 +27,7 @@ import java.util.Locale;
 public abstract class BaseActivityBinding extends AppCompatActivity implements View.OnClickListener {
     public Context context;
     public AppDatabase database;
-    public CompositeDisposable disposable = new CompositeDisposable();
+    public a_2 disposable = new a_2();
     public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
     private final String TAG = BaseActivityBinding.class.getName();
 

@@ -11,19 +11,20 @@ import app.launcher.ActivityLauncher;
 
 import app.binding.AbstractLoadingListBinding;
 
-import io.reactivex.disposables.CompositeDisposable;
+import K5.a_2;
 
+import app.schedulers.IoSchedulers;
 
 import app.format.ProgressDialogHelper;
 
 import app.ui.ConstantSupplier;
 import app.ui.CreationCallback;
 
+import app.util.CompatUtils;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
+import app.observables.ObservableCreateWrapper;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.mainthread.MainThreadScheduler;
 
 import app.tasks.UiTask;
 
@@ -38,6 +39,7 @@ import androidx.fragment.app.Fragment;
 
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Two-tab screen. sectionFirst and sectionSecond switch between firstList and secondList, and
@@ -50,7 +52,7 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
     public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
     public boolean isLeft = true;
     public ProgressDialogHelper progressDialog;
-    public final CompositeDisposable disposable = new CompositeDisposable();
+    public final a_2 disposable = new a_2();
 
     /**
      * Posts work to MainActivity's UI thread. Any exception from getting the instance or posting
@@ -99,9 +101,9 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AbstractLoadingListBinding abstractLoadingListBinding = (AbstractLoadingListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558508, viewGroup, false);
+        AbstractLoadingListBinding abstractLoadingListBinding = (AbstractLoadingListBinding) androidx.databinding.b_2.C(2131558508, layoutInflater, viewGroup);
         this.binding = abstractLoadingListBinding;
-        return abstractLoadingListBinding.getRoot();
+        return abstractLoadingListBinding.E;
     }
 
     @Override
@@ -121,8 +123,10 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
         progressDialogHelper.showDialog();
         // Runs the supplier on the io scheduler and delivers its result on the main thread
         ConstantSupplier supplier = new ConstantSupplier(0);
-        Observable observable = Observable.fromCallable(supplier).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        CompatUtils observable = new ObservableCreateWrapper(supplier).subscribeOn(IoSchedulers.io).observeOn(MainThreadScheduler.get());
         CreationCallback callback = new CreationCallback(this, 0);
-        this.disposable.add(observable.subscribe(callback));
+        LambdaObserver observer = new LambdaObserver<>(callback);
+        observable.subscribe(observer);
+        this.disposable.C(observer);
     }
 }

@@ -4,7 +4,6 @@ import app.binding.ImageTextCardBinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,7 +18,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public DetailViewHolder(DetailAdapter adapter,  View itemView) {
         super(itemView);
         this.adapter = adapter;
-        binding = (ImageTextCardBinding) DataBindingUtil.bind(itemView);
+        binding = (ImageTextCardBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         // wire up clicks outside of onBind:
         binding.container.setOnClickListener(new RowClickListener(this));
     }

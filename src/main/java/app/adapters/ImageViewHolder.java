@@ -4,7 +4,6 @@ import app.binding.ThreeImageBinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
@@ -14,7 +13,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageViewHolder(ImageInfoAdapter iAdapter, View view) {
         super(view);
         this.adapter = iAdapter;
-        this.binding = (ThreeImageBinding) DataBindingUtil.bind(view);
+        this.binding = (ThreeImageBinding) androidx.databinding.DataBindingUtil.bind(view);
         // Tapping the row edits the item and tapping iconOne deletes it. Both read the position at
         // click time.
         view.setOnClickListener(new ItemClickListener(this));

@@ -4,7 +4,6 @@ import app.binding.AbstractImagePairBinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
@@ -15,7 +14,7 @@ public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public ThumbnailViewHolder(ThumbnailAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        binding = (AbstractImagePairBinding) DataBindingUtil.bind(itemView);
+        binding = (AbstractImagePairBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         // Clicks are taken on primaryImage, while ThumbnailAdapter loads the picture into
         // secondaryImage.
         binding.primaryImage.setOnClickListener(new ImageClickListener(this));

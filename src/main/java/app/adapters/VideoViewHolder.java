@@ -4,7 +4,6 @@ import app.binding.ImageBinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -16,7 +15,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         this.adapter = videoAdapter;
         // The whole item view is the click target. It is wired once because the position is read
         // on click.
-        this.binding = (ImageBinding) DataBindingUtil.bind(view);
+        this.binding = (ImageBinding) androidx.databinding.DataBindingUtil.bind(view);
         view.setOnClickListener(new VideoClickListener(this));
     }
 

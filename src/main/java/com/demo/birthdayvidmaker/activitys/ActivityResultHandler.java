@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 
 import app.launcher.ActivityResultListener;
-import log.ErrorLogger;
+import logging.ErrorLogger;
 import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.modals.ImageInfo;
@@ -74,7 +74,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                                 screenContext.getContentResolver().delete(
                                         Uri.parse(screenContext.imageList.get(position1).imagePath), null, null);
                             } catch (Exception e) {
-                                ErrorLogger.log(e, "isDelete : ", e, "MTAG");
+                                ErrorLogger.logError(e, "isDelete : ", e, "MTAG");
                                 Toast.makeText(screenContext, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -123,7 +123,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                                         null,
                                         null);
                             } catch (Exception e) {
-                                ErrorLogger.log(e, "isDelete 2: ", e, "MTAG");
+                                ErrorLogger.logError(e, "isDelete 2: ", e, "MTAG");
                                 Toast.makeText(screenContextVideoCheck, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                                 return;
                             }

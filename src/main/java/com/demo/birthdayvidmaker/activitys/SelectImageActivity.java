@@ -190,7 +190,7 @@ public class SelectImageActivity extends BaseActivityBinding {
 
     public static void loadFolders(SelectImageActivity activity) {
         ArrayList<DetailItem> folders = new ArrayList<>();
-        ArrayList<ImageInfo> all = activity.loadImages(null);
+        ArrayList<ImageInfo> all = activity.loadFolderImages(null);
         folders.add(new DetailItem(null, activity.getString(R.string.select_image_all), all.isEmpty() ? null : all.get(0).imageUri, all.size()));
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
@@ -218,7 +218,7 @@ public class SelectImageActivity extends BaseActivityBinding {
 
     public static void loadImages(SelectImageActivity activity) {
         String bucketId = activity.folderList.isEmpty() ? null : activity.folderList.get(activity.folderPosition).bucketId;
-        ArrayList<ImageInfo> images = activity.loadImages(bucketId);
+        ArrayList<ImageInfo> images = activity.loadFolderImages(bucketId);
         activity.imageInfo.clear();
         activity.imageInfo.addAll(images);
     }
@@ -227,13 +227,13 @@ public class SelectImageActivity extends BaseActivityBinding {
      * The images of the folder at position in folderList.
      */
     public Object loadImages(int position) {
-        return loadImages(folderList.get(position).bucketId);
+        return loadFolderImages(folderList.get(position).bucketId);
     }
 
     /**
      * The images of one folder (all when bucketId is null), newest first, picks marked.
      */
-    public ArrayList<ImageInfo> loadImages(String bucketId) {
+    public ArrayList<ImageInfo> loadFolderImages(String bucketId) {
         ArrayList<ImageInfo> images = new ArrayList<>();
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DATE_MODIFIED};

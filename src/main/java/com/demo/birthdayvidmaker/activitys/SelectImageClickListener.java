@@ -3,7 +3,7 @@ package com.demo.birthdayvidmaker.activitys;
 import android.content.Intent;
 import android.view.View;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * In photo mode a click opens PhotoOnCakeScreen with one imageInfo entry and the frame flag.

@@ -25,10 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters.DetailAdapter;
 import app.adapters.ThumbnailAdapter;
 import app.binding.DetailContentBinding;
-import app.gms.ads.AdLauncher;
 import app.launcher.ActivityResultListener;
 import app.models.DetailItem;
-import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
@@ -78,10 +76,6 @@ public class SelectImageActivity extends BaseActivityBinding {
     @Override
     public void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_image);
-        if (!AppUtils.isAdFree(this)) {
-            new AdLauncher(this);
-            AdLauncher.showBannerAd(binding.rootLayout, this);
-        }
     }
 
     @Override

@@ -1,0 +1,160 @@
+package com.demo.birthdayvidmaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.providers.media.MediaProvider;
+import com.demo.birthdayvidmaker.activitys.DisplaySelectedImageActivity;
+import com.demo.birthdayvidmaker.activitys.MyCreationScreen;
+import com.demo.birthdayvidmaker.activitys.PlayerActivity;
+import com.demo.birthdayvidmaker.activitys.SelectImageActivity;
+import com.demo.birthdayvidmaker.activitys.VideoEditingActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.OutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VideoTest {
+    private ContentResolver resolver;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private Uri insert(Uri table, String folder, String name, String mime, long modified) throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, modified);
+        Uri uri = resolver.insert(table, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return uri;
+    }
+
+    /** Lays the list out so its rows exist, then clicks the row at position. */
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void twoPhotosPickedArrangedMadeAndSavedOpenThePlayer() throws Exception {
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "a.png", "image/png", 100);
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "b.png", "image/png", 200);
+
+        SelectImageActivity picker = Robolectric.buildActivity(SelectImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectImageActivity.class).putExtra("type", 1)).setup().get();
+        assertEquals(2, picker.imageInfo.size());
+        clickRow(picker.binding.secondList, 0);
+        clickRow(picker.binding.secondList, 1);
+        assertEquals(2, picker.imageInfoSelected.size());
+        picker.binding.toolbar.rightCard.performClick();
+
+        Intent toArrange = shadowOf(picker).getNextStartedActivity();
+        assertEquals(DisplaySelectedImageActivity.class.getName(), toArrange.getComponent().getClassName());
+        DisplaySelectedImageActivity arrange = Robolectric.buildActivity(DisplaySelectedImageActivity.class, toArrange).setup().get();
+        arrange.findViewById(R.id.RightLayout).performClick();
+
+        Intent toEditor = shadowOf(arrange).getNextStartedActivity();
+        assertEquals(VideoEditingActivity.class.getName(), toEditor.getComponent().getClassName());
+        VideoEditingActivity editor = Robolectric.buildActivity(VideoEditingActivity.class, toEditor).setup().get();
+        assertTrue(editor.mPhotoMoviePlayer.isPlaying());
+        // Two photos at the 1000 ms default: two stills and one slide between them.
+        assertEquals(3000, editor.mPhotoMoviePlayer.getDuration());
+        editor.binding.saveButton.performClick();
+
+        Intent toPlayer = null;
+        for (int i = 0; i < 500 && toPlayer == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            toPlayer = shadowOf(editor).getNextStartedActivity();
+        }
+        assertNotNull(toPlayer);
+        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        File recorded = new File(toPlayer.getStringExtra("path"));
+        assertTrue(recorded.length() > 0);
+
+        try (Cursor cursor = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.SIZE},
+                MediaStore.Video.Media.RELATIVE_PATH + " like ? ", new String[]{"%Download/BDayStatusMaker%"}, null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals(recorded.getName(), cursor.getString(0));
+            assertEquals(recorded.length(), cursor.getLong(1));
+        }
+    }
+
+    @Test
+    public void creationsListNewestFirstAndDeleteRemovesOne() throws Exception {
+        String folder = Environment.DIRECTORY_DOWNLOADS + "/BDayStatusMaker";
+        insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folder, "old.mp4", "video/mp4", 100);
+        Uri newest = insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folder, "new.mp4", "video/mp4", 200);
+
+        MyCreationScreen screen = Robolectric.buildActivity(MyCreationScreen.class).setup().get();
+        screen.findViewById(R.id.right_panel).performClick();
+        RecyclerView videos = screen.findViewById(R.id.secondary_list);
+        assertEquals(View.VISIBLE, videos.getVisibility());
+        assertEquals(2, videos.getAdapter().getItemCount());
+
+        clickRow(videos, 0);
+        Intent toPlayer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(newest.toString(), toPlayer.getStringExtra("path"));
+        shadowOf(screen).receiveResult(toPlayer, Activity.RESULT_OK, new Intent().putExtra("isDelete", true));
+
+        assertEquals(1, videos.getAdapter().getItemCount());
+        try (Cursor cursor = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Video.Media.DISPLAY_NAME}, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals("old.mp4", cursor.getString(0));
+        }
+    }
+}

@@ -49,6 +49,6 @@ public final class SelectImageAdapter extends RecyclerView.Adapter<RecyclerView.
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new SelectImageViewHolder(activity,
-                LayoutInflater.from(parent.getContext()).inflate(R.layout.imge_item, parent, false));
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.image_item, parent, false));
     }
 }

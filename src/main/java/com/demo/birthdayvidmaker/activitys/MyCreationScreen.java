@@ -97,7 +97,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 long DATE_ADDED = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
                 long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.SIZE));
                 String displayName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
-                imageList.add(new DisplayImageModel(fileLocation, DATE_ADDED, fileSize, displayName));
+                imageList.add(new DisplayImageModel(fileLocation, DATE_ADDED, DATE_ADDED, displayName));
             } while (cursor.moveToNext());
             Log.e("SIZE", "GetImagesUri: " + imageList.size());
         }
@@ -135,7 +135,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 // Code reading DisplayImageModel must accept both forms.
                 final String fileLocation = String.valueOf(uri);
                 Log.e("TAG", "GetImagesUri: " + uri);
-                imageList.add(new DisplayImageModel(fileLocation, date_added, fileSize, displayName));
+                imageList.add(new DisplayImageModel(fileLocation, date_added, date_added, displayName));
             } while (cursor.moveToNext());
             Log.e("SIZE", "GetImagesUri: " + imageList.size());
         }
@@ -171,7 +171,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                 long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                 String displayName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
-                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, fileSize, duration, displayName));
+                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, displayName));
             } while (cursor.moveToNext());
         }
     }
@@ -208,7 +208,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 // MediaStore keeps DURATION in milliseconds.
                 long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                 String diaplayName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
-                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, fileSize, duration, diaplayName));
+                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, diaplayName));
             } while (cursor.moveToNext());
         }
     }

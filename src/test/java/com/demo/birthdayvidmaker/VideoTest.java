@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -156,5 +157,24 @@ public class VideoTest {
             cursor.moveToFirst();
             assertEquals("old.mp4", cursor.getString(0));
         }
+    }
+
+    @Test
+    public void playerSharesAVideoAndDeletesOnlyAfterConfirming() throws Exception {
+        Uri video = insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_DOWNLOADS + "/BDayStatusMaker",
+                "v.mp4", "video/mp4", 100);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("path", video.toString()).putExtra("isFromCreation", true)).setup().get();
+
+        player.findViewById(R.id.playback_Speed).performClick();
+        Intent send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", send.getType());
+        assertEquals(video, send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        player.findViewById(R.id.play).performClick();
+        assertTrue(!player.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_card).performClick();
+        assertTrue(player.isFinishing());
+        assertTrue(shadowOf(player).getResultIntent().getBooleanExtra("isDelete", false));
     }
 }

@@ -1,6 +1,7 @@
 package com.demo.birthdayvidmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,7 +173,7 @@ public class VideoTest {
         assertEquals(video, send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         player.findViewById(R.id.play).performClick();
-        assertTrue(!player.isFinishing());
+        assertFalse(player.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.right_card).performClick();
         assertTrue(player.isFinishing());
         assertTrue(shadowOf(player).getResultIntent().getBooleanExtra("isDelete", false));

@@ -29,10 +29,13 @@ import java.util.List;
 public class MediaProvider extends ContentProvider {
     private static final String TABLE = "files";
     private static final String[] COLUMNS = {
-            "_data", "_display_name", "title", "mime_type", "relative_path", "bucket_id",
-            "bucket_display_name", "volume_name", "orientation"};
+            MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.TITLE,
+            MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.BUCKET_ID,
+            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.VOLUME_NAME, MediaStore.MediaColumns.ORIENTATION};
     private static final String[] NUMBER_COLUMNS = {
-            "date_added", "date_modified", "date_taken", "size", "duration", "width", "height", "is_pending"};
+            MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.DATE_TAKEN,
+            MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DURATION, MediaStore.MediaColumns.WIDTH,
+            MediaStore.MediaColumns.HEIGHT, MediaStore.MediaColumns.IS_PENDING};
 
     private SQLiteOpenHelper helper;
 
@@ -142,8 +145,8 @@ public class MediaProvider extends ContentProvider {
             if (name == null) {
                 row.put("_display_name", file.getName());
             }
-            if (!row.containsKey("size") && file.exists()) {
-                row.put("size", file.length());
+            if (!row.containsKey(MediaStore.MediaColumns.SIZE) && file.exists()) {
+                row.put(MediaStore.MediaColumns.SIZE, file.length());
             }
         }
         File parent = new File(row.getAsString("_data")).getParentFile();

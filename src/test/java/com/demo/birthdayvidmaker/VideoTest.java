@@ -71,11 +71,13 @@ public class VideoTest {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, modified);
         Uri uri = resolver.insert(table, values);
         try (OutputStream out = resolver.openOutputStream(uri)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        values.clear();
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, modified);
+        resolver.update(uri, values, null, null);
         return uri;
     }
 

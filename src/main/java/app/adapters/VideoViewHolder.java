@@ -4,9 +4,9 @@ import app.binding.ImageBinding;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VideoViewHolder extends ItemHolder {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final ImageBinding binding;
     public final VideoAdapter adapter;
 

@@ -2,18 +2,20 @@ package collage.layout;
 
 import android.view.ViewTreeObserver;
 
-import com.zalvenor.collageview.views.a_2;
-import com.zalvenor.collageview.views.b_2;
-import com.zalvenor.collageview.views.c_2;
-import com.zalvenor.collageview.views.d_2;
-import com.zalvenor.collageview.views.e_2;
-import com.zalvenor.collageview.views.f_2;
-import com.zalvenor.collageview.views.g;
-import com.zalvenor.collageview.views.h;
-import com.zalvenor.collageview.views.i_2;
-import com.zalvenor.collageview.views.j_2;
-import com.zalvenor.collageview.views.k_2;
+import com.zalvenor.collageview.views.CollageView3Image0;
+import com.zalvenor.collageview.views.CollageView3Image1;
+import com.zalvenor.collageview.views.CollageView3Image2;
+import com.zalvenor.collageview.views.CollageView3Image3;
+import com.zalvenor.collageview.views.CollageView4Image0;
+import com.zalvenor.collageview.views.CollageView4Image1;
+import com.zalvenor.collageview.views.CollageView4Image2;
+import com.zalvenor.collageview.views.CollageView4Image3;
+import com.zalvenor.collageview.views.CollageView4Image4;
+import com.zalvenor.collageview.views.CollageViewHorizontal;
+import com.zalvenor.collageview.views.CollageViewVertical;
 import com.ortiz.touchview.TouchImageView;
+
+import com.zalvenor.collageview.views.AbstractCollageView;
 
 import java.util.Iterator;
 
@@ -23,14 +25,14 @@ import imagerects.ImageBounds;
 public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
     public final int layoutType;
-    public final CollageViewBase collageView;
+    public final AbstractCollageView collageView;
     public final boolean restoreState;
 
     /**
      * layoutType must match the concrete type of collageView, or the cast in onGlobalLayout throws
      * ClassCastException. restoreState is passed to C() unchanged.
      */
-    public CollageLayoutListener(final CollageViewBase collageView, final boolean restoreState, final int layoutType) {
+    public CollageLayoutListener(final AbstractCollageView collageView, final boolean restoreState, final int layoutType) {
         this.layoutType = layoutType;
         this.collageView = collageView;
         this.restoreState = restoreState;
@@ -40,9 +42,9 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
     public final void onGlobalLayout() {
         switch (this.layoutType) {
             // default is listed first but runs only for values with no case of their own,
-            // including anything outside 0 to 9, and treats the view as k_2.
+            // including anything outside 0 to 9, and treats the view as CollageViewVertical.
             default: {
-                final k_2 collageViewVerticalStrip = (k_2)this.collageView;
+                final CollageViewVertical collageViewVerticalStrip = (CollageViewVertical)this.collageView;
                 // getHeight() is 0 until the view has been laid out. Returning without removing
                 // the listener waits for a later pass, and every branch has the same check.
                 if (collageViewVerticalStrip.getHeight() > 0) {
@@ -77,7 +79,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 9: {
-                final j_2 collageViewHorizontalStrip = (j_2)this.collageView;
+                final CollageViewHorizontal collageViewHorizontalStrip = (CollageViewHorizontal)this.collageView;
                 if (collageViewHorizontalStrip.getHeight() > 0) {
                     collageViewHorizontalStrip.B();
                     // Side by side instead of stacked: width 900 with A of 3 gives 300-wide,
@@ -100,7 +102,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 8: {
-                final i_2 resizableCollage = (i_2)this.collageView;
+                final CollageView4Image4 resizableCollage = (CollageView4Image4)this.collageView;
                 if (resizableCollage.getHeight() > 0) {
                     resizableCollage.B();
                     // Fixed layouts write indices directly, so the cache needs at least four
@@ -126,7 +128,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 7: {
-                final h collageImageLayout = (h)this.collageView;
+                final CollageView4Image3 collageImageLayout = (CollageView4Image3)this.collageView;
                 if (collageImageLayout.getHeight() > 0) {
                     collageImageLayout.B();
                     // This mirrors case 8, with the top row narrow then wide and the bottom row
@@ -150,7 +152,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 6: {
-                final g collageView4Image2 = (g)this.collageView;
+                final CollageView4Image2 collageView4Image2 = (CollageView4Image2)this.collageView;
                 if (collageView4Image2.getHeight() > 0) {
                     collageView4Image2.B();
                     // The two columns are split unevenly, and index order is top row first. With
@@ -174,7 +176,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 5: {
-                final f_2 collageView4ImageStaggered = (f_2)this.collageView;
+                final CollageView4Image1 collageView4ImageStaggered = (CollageView4Image1)this.collageView;
                 if (collageView4ImageStaggered.getHeight() > 0) {
                     collageView4ImageStaggered.B();
                     // This reverses case 6: the left column is short then tall, and the right
@@ -198,7 +200,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 4: {
-                final e_2 collageView4ImageGrid = (e_2)this.collageView;
+                final CollageView4Image0 collageView4ImageGrid = (CollageView4Image0)this.collageView;
                 if (collageView4ImageGrid.getHeight() > 0) {
                     collageView4ImageGrid.B();
                     // An equal 2x2 grid filled row by row: top left, top right, bottom left,
@@ -221,7 +223,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 3: {
-                final d_2 collageView3ImageLeftTall = (d_2)this.collageView;
+                final CollageView3Image3 collageView3ImageLeftTall = (CollageView3Image3)this.collageView;
                 if (collageView3ImageLeftTall.getHeight() > 0) {
                     collageView3ImageLeftTall.B();
                     // [0] is the full-height left half, and [1] and [2] split the right half top
@@ -243,7 +245,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 2: {
-                final c_2 collageView3ImageRightTall = (c_2)this.collageView;
+                final CollageView3Image2 collageView3ImageRightTall = (CollageView3Image2)this.collageView;
                 if (collageView3ImageRightTall.getHeight() > 0) {
                     collageView3ImageRightTall.B();
                     // [1] is the full-height right half. It sits between the left-half entries in
@@ -265,7 +267,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 1: {
-                final b_2 collageView3ImageBottomWide = (b_2)this.collageView;
+                final CollageView3Image1 collageView3ImageBottomWide = (CollageView3Image1)this.collageView;
                 if (collageView3ImageBottomWide.getHeight() > 0) {
                     collageView3ImageBottomWide.B();
                     // [0] and [1] split the top half, and [2] spans the full width of the bottom
@@ -287,7 +289,7 @@ public final class CollageLayoutListener implements ViewTreeObserver.OnGlobalLay
                 break;
             }
             case 0: {
-                final a_2 collageView3ImageTopWide = (a_2)this.collageView;
+                final CollageView3Image0 collageView3ImageTopWide = (CollageView3Image0)this.collageView;
                 if (collageView3ImageTopWide.getHeight() > 0) {
                     collageView3ImageTopWide.B();
                     // [0] spans the full width of the top half, and [1] and [2] split the bottom

@@ -1,7 +1,7 @@
 package com.zalvenor.collageview.views
 
 import android.util.Log
-import callback.ImageResizer
+import resize.ImageResizer
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 private const val TAG = "CollageView4Image3"
@@ -24,23 +24,23 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
                 // minDimension] is dropped, not clamped. With width 1000, minDimension 100, x 850
                 // and dx 60, the result 910 is over 900, so x stays 850. Each axis is checked on
                 // its own, so a corner drag can move along one axis only.
-                val xInBounds: Boolean = dx + view.imageSizeAndPosCache[0].x >= view.minDimension && dx + view.imageSizeAndPosCache[0].x <= view.layoutWidth - view.minDimension
-                val yInBounds: Boolean = dy + view.imageSizeAndPosCache[0].y >= view.minDimension && dy + view.imageSizeAndPosCache[0].y <= view.layoutHeight - view.minDimension
+                val xInBounds: Boolean = dx + view.imageSizeAndPosCache[0].width >= view.minDimension && dx + view.imageSizeAndPosCache[0].width <= view.layoutWidth - view.minDimension
+                val yInBounds: Boolean = dy + view.imageSizeAndPosCache[0].height >= view.minDimension && dy + view.imageSizeAndPosCache[0].height <= view.layoutHeight - view.minDimension
                 // Edges not listed here reach the else branch, which returns before any neighbour
                 // is updated or the rects are refreshed.
                 when (view.touchedImageEdge) {
                     AbstractCollageView.Edge.TOP_RIGHT,
                     AbstractCollageView.Edge.RIGHT ->
-                        if (xInBounds) view.imageSizeAndPosCache[0].x += dx
+                        if (xInBounds) view.imageSizeAndPosCache[0].width += dx
 
                     AbstractCollageView.Edge.BOTTOM_RIGHT -> {
-                        if (xInBounds) view.imageSizeAndPosCache[0].x += dx
-                        if (yInBounds) view.imageSizeAndPosCache[0].y += dy
+                        if (xInBounds) view.imageSizeAndPosCache[0].width += dx
+                        if (yInBounds) view.imageSizeAndPosCache[0].height += dy
                     }
 
                     AbstractCollageView.Edge.BOTTOM,
                     AbstractCollageView.Edge.BOTTOM_LEFT ->
-                        if (yInBounds) view.imageSizeAndPosCache[0].y += dy
+                        if (yInBounds) view.imageSizeAndPosCache[0].height += dy
 
                     // Without an edge the other images are still re-aligned to image 0
                     null -> Log.d(TAG, "resizeImage0: invalid edge")
@@ -49,32 +49,32 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
                 }
                 // After this block, image 1's x equals layoutWidth minus image 0's x, and image
                 // 1's width equals image 0's x. Images 2 and 3 take image 0's y as their height.
-                view.imageSizeAndPosCache[1].x = view.layoutWidth - view.imageSizeAndPosCache[0].x
-                view.imageSizeAndPosCache[1].y = view.imageSizeAndPosCache[0].y
-                view.imageSizeAndPosCache[1].width = view.imageSizeAndPosCache[0].x
-                view.imageSizeAndPosCache[2].y = view.layoutHeight - view.imageSizeAndPosCache[0].y
-                view.imageSizeAndPosCache[2].height = view.imageSizeAndPosCache[0].y
-                view.imageSizeAndPosCache[3].y = view.layoutHeight - view.imageSizeAndPosCache[0].y
-                view.imageSizeAndPosCache[3].height = view.imageSizeAndPosCache[0].y
+                view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[0].width
+                view.imageSizeAndPosCache[1].height = view.imageSizeAndPosCache[0].height
+                view.imageSizeAndPosCache[1].x = view.imageSizeAndPosCache[0].width
+                view.imageSizeAndPosCache[2].height = view.layoutHeight - view.imageSizeAndPosCache[0].height
+                view.imageSizeAndPosCache[2].y = view.imageSizeAndPosCache[0].height
+                view.imageSizeAndPosCache[3].height = view.layoutHeight - view.imageSizeAndPosCache[0].height
+                view.imageSizeAndPosCache[3].y = view.imageSizeAndPosCache[0].height
                 view.updateImageRects()
             }
             1 -> {
                 // Image 1's x moves opposite to dx, so the bounds test uses x - dx.
-                val xInBounds: Boolean = view.imageSizeAndPosCache[1].x - dx >= view.minDimension && view.imageSizeAndPosCache[1].x - dx <= view.layoutWidth - view.minDimension
-                val yInBounds: Boolean = dy + view.imageSizeAndPosCache[1].y >= view.minDimension && dy + view.imageSizeAndPosCache[1].y <= view.layoutHeight - view.minDimension
+                val xInBounds: Boolean = view.imageSizeAndPosCache[1].width - dx >= view.minDimension && view.imageSizeAndPosCache[1].width - dx <= view.layoutWidth - view.minDimension
+                val yInBounds: Boolean = dy + view.imageSizeAndPosCache[1].height >= view.minDimension && dy + view.imageSizeAndPosCache[1].height <= view.layoutHeight - view.minDimension
                 when (view.touchedImageEdge) {
                     AbstractCollageView.Edge.BOTTOM_RIGHT,
                     AbstractCollageView.Edge.BOTTOM ->
-                        if (yInBounds) view.imageSizeAndPosCache[1].y += dy
+                        if (yInBounds) view.imageSizeAndPosCache[1].height += dy
 
                     AbstractCollageView.Edge.BOTTOM_LEFT -> {
-                        if (xInBounds) view.imageSizeAndPosCache[1].x -= dx
-                        if (yInBounds) view.imageSizeAndPosCache[1].y += dy
+                        if (xInBounds) view.imageSizeAndPosCache[1].width -= dx
+                        if (yInBounds) view.imageSizeAndPosCache[1].height += dy
                     }
 
                     AbstractCollageView.Edge.TOP_LEFT,
                     AbstractCollageView.Edge.LEFT ->
-                        if (xInBounds) view.imageSizeAndPosCache[1].x -= dx
+                        if (xInBounds) view.imageSizeAndPosCache[1].width -= dx
 
                     // Unlike image 0, a null edge here returns without re-aligning the other
                     // images.
@@ -87,32 +87,32 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
                 }
                 // Image 1's width is derived from its new x so that its right side stays at
                 // layoutWidth. With width 1000 and x 400, the width becomes 600.
-                view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[1].x
-                view.imageSizeAndPosCache[0].x = view.layoutWidth - view.imageSizeAndPosCache[1].x
-                view.imageSizeAndPosCache[0].y = view.imageSizeAndPosCache[1].y
-                view.imageSizeAndPosCache[2].y = view.layoutHeight - view.imageSizeAndPosCache[1].y
-                view.imageSizeAndPosCache[2].height = view.imageSizeAndPosCache[1].y
-                view.imageSizeAndPosCache[3].y = view.layoutHeight - view.imageSizeAndPosCache[1].y
-                view.imageSizeAndPosCache[3].height = view.imageSizeAndPosCache[1].y
+                view.imageSizeAndPosCache[1].x = view.layoutWidth - view.imageSizeAndPosCache[1].width
+                view.imageSizeAndPosCache[0].width = view.layoutWidth - view.imageSizeAndPosCache[1].width
+                view.imageSizeAndPosCache[0].height = view.imageSizeAndPosCache[1].height
+                view.imageSizeAndPosCache[2].height = view.layoutHeight - view.imageSizeAndPosCache[1].height
+                view.imageSizeAndPosCache[2].y = view.imageSizeAndPosCache[1].height
+                view.imageSizeAndPosCache[3].height = view.layoutHeight - view.imageSizeAndPosCache[1].height
+                view.imageSizeAndPosCache[3].y = view.imageSizeAndPosCache[1].height
                 view.updateImageRects()
             }
             2 -> {
-                val xInBounds: Boolean = dx + view.imageSizeAndPosCache[2].x >= view.minDimension && dx + view.imageSizeAndPosCache[2].x <= view.layoutWidth - view.minDimension
+                val xInBounds: Boolean = dx + view.imageSizeAndPosCache[2].width >= view.minDimension && dx + view.imageSizeAndPosCache[2].width <= view.layoutWidth - view.minDimension
                 // Image 2's y moves opposite to dy, so the bounds test uses y - dy.
-                val yInBounds: Boolean = view.imageSizeAndPosCache[2].y - dy >= view.minDimension && view.imageSizeAndPosCache[2].y - dy <= view.layoutHeight - view.minDimension
+                val yInBounds: Boolean = view.imageSizeAndPosCache[2].height - dy >= view.minDimension && view.imageSizeAndPosCache[2].height - dy <= view.layoutHeight - view.minDimension
                 when (view.touchedImageEdge) {
                     AbstractCollageView.Edge.TOP_LEFT,
                     AbstractCollageView.Edge.TOP ->
-                        if (yInBounds) view.imageSizeAndPosCache[2].y -= dy
+                        if (yInBounds) view.imageSizeAndPosCache[2].height -= dy
 
                     AbstractCollageView.Edge.TOP_RIGHT -> {
-                        if (xInBounds) view.imageSizeAndPosCache[2].x += dx
-                        if (yInBounds) view.imageSizeAndPosCache[2].y -= dy
+                        if (xInBounds) view.imageSizeAndPosCache[2].width += dx
+                        if (yInBounds) view.imageSizeAndPosCache[2].height -= dy
                     }
 
                     AbstractCollageView.Edge.RIGHT,
                     AbstractCollageView.Edge.BOTTOM_RIGHT ->
-                        if (xInBounds) view.imageSizeAndPosCache[2].x += dx
+                        if (xInBounds) view.imageSizeAndPosCache[2].width += dx
 
                     null -> {
                         Log.d(TAG, "resizeImage2: invalid edge")
@@ -123,32 +123,32 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
                 }
                 // Image 2's height is derived from its new y; image 3 then copies that y and
                 // height so both lower images share one row.
-                view.imageSizeAndPosCache[2].height = view.layoutHeight - view.imageSizeAndPosCache[2].y
-                view.imageSizeAndPosCache[0].y = view.layoutHeight - view.imageSizeAndPosCache[2].y
-                view.imageSizeAndPosCache[1].y = view.layoutHeight - view.imageSizeAndPosCache[2].y
-                view.imageSizeAndPosCache[3].x = view.layoutWidth - view.imageSizeAndPosCache[2].x
-                view.imageSizeAndPosCache[3].y = view.imageSizeAndPosCache[2].y
-                view.imageSizeAndPosCache[3].width = view.imageSizeAndPosCache[2].x
+                view.imageSizeAndPosCache[2].y = view.layoutHeight - view.imageSizeAndPosCache[2].height
+                view.imageSizeAndPosCache[0].height = view.layoutHeight - view.imageSizeAndPosCache[2].height
+                view.imageSizeAndPosCache[1].height = view.layoutHeight - view.imageSizeAndPosCache[2].height
+                view.imageSizeAndPosCache[3].width = view.layoutWidth - view.imageSizeAndPosCache[2].width
                 view.imageSizeAndPosCache[3].height = view.imageSizeAndPosCache[2].height
+                view.imageSizeAndPosCache[3].x = view.imageSizeAndPosCache[2].width
+                view.imageSizeAndPosCache[3].y = view.imageSizeAndPosCache[2].y
                 view.updateImageRects()
             }
             3 -> {
                 // Both axes of image 3 move opposite to the drag.
-                val xInBounds: Boolean = view.imageSizeAndPosCache[3].x - dx >= view.minDimension && view.imageSizeAndPosCache[3].x - dx <= view.layoutWidth - view.minDimension
-                val yInBounds: Boolean = view.imageSizeAndPosCache[3].y - dy >= view.minDimension && view.imageSizeAndPosCache[3].y - dy <= view.layoutHeight - view.minDimension
+                val xInBounds: Boolean = view.imageSizeAndPosCache[3].width - dx >= view.minDimension && view.imageSizeAndPosCache[3].width - dx <= view.layoutWidth - view.minDimension
+                val yInBounds: Boolean = view.imageSizeAndPosCache[3].height - dy >= view.minDimension && view.imageSizeAndPosCache[3].height - dy <= view.layoutHeight - view.minDimension
                 when (view.touchedImageEdge) {
                     AbstractCollageView.Edge.TOP_LEFT -> {
-                        if (xInBounds) view.imageSizeAndPosCache[3].x -= dx
-                        if (yInBounds) view.imageSizeAndPosCache[3].y -= dy
+                        if (xInBounds) view.imageSizeAndPosCache[3].width -= dx
+                        if (yInBounds) view.imageSizeAndPosCache[3].height -= dy
                     }
 
                     AbstractCollageView.Edge.BOTTOM_LEFT,
                     AbstractCollageView.Edge.LEFT ->
-                        if (xInBounds) view.imageSizeAndPosCache[3].x -= dx
+                        if (xInBounds) view.imageSizeAndPosCache[3].width -= dx
 
                     AbstractCollageView.Edge.TOP_RIGHT,
                     AbstractCollageView.Edge.TOP ->
-                        if (yInBounds) view.imageSizeAndPosCache[3].y -= dy
+                        if (yInBounds) view.imageSizeAndPosCache[3].height -= dy
 
                     null -> {
                         Log.d(TAG, "resizeImage3: invalid edge")
@@ -159,13 +159,13 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
                 }
                 // Width and height are derived from the new x and y so that the right and bottom
                 // sides stay at the layout's edges.
-                view.imageSizeAndPosCache[3].width = view.layoutWidth - view.imageSizeAndPosCache[3].x
-                view.imageSizeAndPosCache[3].height = view.layoutHeight - view.imageSizeAndPosCache[3].y
-                view.imageSizeAndPosCache[0].y = view.layoutHeight - view.imageSizeAndPosCache[3].y
-                view.imageSizeAndPosCache[1].y = view.layoutHeight - view.imageSizeAndPosCache[3].y
-                view.imageSizeAndPosCache[2].x = view.layoutWidth - view.imageSizeAndPosCache[3].x
-                view.imageSizeAndPosCache[2].y = view.imageSizeAndPosCache[3].y
+                view.imageSizeAndPosCache[3].x = view.layoutWidth - view.imageSizeAndPosCache[3].width
+                view.imageSizeAndPosCache[3].y = view.layoutHeight - view.imageSizeAndPosCache[3].height
+                view.imageSizeAndPosCache[0].height = view.layoutHeight - view.imageSizeAndPosCache[3].height
+                view.imageSizeAndPosCache[1].height = view.layoutHeight - view.imageSizeAndPosCache[3].height
+                view.imageSizeAndPosCache[2].width = view.layoutWidth - view.imageSizeAndPosCache[3].width
                 view.imageSizeAndPosCache[2].height = view.imageSizeAndPosCache[3].height
+                view.imageSizeAndPosCache[2].y = view.imageSizeAndPosCache[3].y
                 // Called only after every cache entry is written, so the rects are built from one
                 // consistent set of values.
                 view.updateImageRects()

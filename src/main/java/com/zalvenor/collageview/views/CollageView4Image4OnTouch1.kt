@@ -1,9 +1,8 @@
 package com.zalvenor.collageview.views
 
 import android.util.Log
-import collage.layout.CollageViewBase
-import collage.layout.FourthEdgeSwitchMap
-import g6.ImageResizer
+import com.zalvenor.collageview.views.AbstractCollageView.Edge
+import resize.ImageResizer
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference that resizes one of the four images and updates the neighbouring ones.
@@ -13,7 +12,7 @@ internal class CollageView4Image4OnTouch1(
     owner: Class<*>,
     name: String,
     signature: String,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature), ImageResizer {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, 0), ImageResizer {
     /**
      * Applies one drag step to image index 0–3 of the four-image layout, then rewrites the other
      * entries so all four still share the same split lines.
@@ -21,7 +20,7 @@ internal class CollageView4Image4OnTouch1(
     override fun resizeImage(index: Int, diffX: Float, diffY: Float) {
         // The bound receiver must be a ResizableCollage; any other receiver throws
         // ClassCastException on the first call.
-        val collage: CollageViewBase = receiver as ResizableCollage
+        val collage: AbstractCollageView = receiver as CollageView4Image4
         when (index) {
             0 -> {
                 val imagePosCacheTarget = collage.imageSizeAndPosCache[0]
@@ -31,53 +30,52 @@ internal class CollageView4Image4OnTouch1(
                 // layoutWidth 1000 and minDimension 100, the value may range from 100 to 900. A
                 // step that would leave this range is dropped whole, not clamped.
                 val isWidthChangeValid =
-                    minImageWidth <= imagePosCacheTarget.x + diffX && imagePosCacheTarget.x + diffX <= maxImageWidth
+                    minImageWidth <= imagePosCacheTarget.width + diffX && imagePosCacheTarget.width + diffX <= maxImageWidth
                 val minImageHeight = collage.minDimension
                 val maxImageHeight = collage.layoutHeight - collage.minDimension
-                val newImageHeight = collage.imageSizeAndPosCache[0].y + diffY
+                val newImageHeight = collage.imageSizeAndPosCache[0].height + diffY
                 val isHeightChangeValid =
                     minImageHeight <= newImageHeight && newImageHeight <= maxImageHeight
-                // A null touched edge becomes -1. Other values are switch keys from
-                // FourthEdgeSwitchMap, and each image accepts only its own set of keys.
-                when (collage.touchedImageEdge?.let { FourthEdgeSwitchMap.edgeOrdinalMap[it.ordinal] } ?: -1) {
-                    1, 2 -> {
+                // Each image accepts only its own set of touched edges.
+                when (collage.touchedImageEdge) {
+                    Edge.TOP_RIGHT, Edge.RIGHT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x += diffX
+                            imagePosCacheTarget.width += diffX
                         }
                     }
                     // This key moves both axes, but each axis is checked on its own, so a rejected
                     // width step does not block the height step.
-                    3 -> {
+                    Edge.BOTTOM_RIGHT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x += diffX
+                            imagePosCacheTarget.width += diffX
                         }
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y += diffY
+                            imagePosCacheTarget.height += diffY
                         }
                     }
-                    4, 5 -> {
+                    Edge.BOTTOM, Edge.BOTTOM_LEFT -> {
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y += diffY
+                            imagePosCacheTarget.height += diffY
                         }
                     }
-                    -1 -> Log.d("CollageView4Image4", "resizeImage0: invalid edge")
+                    null -> Log.d("CollageView4Image4", "resizeImage0: invalid edge")
                     else -> return
                 }
                 // Neighbours are derived from entry 0's x and y. With layoutWidth 1000 and x 450,
                 // entry 1 gets x 550 and width 450.
-                collage.imageSizeAndPosCache[1].x = collage.layoutWidth -
-                    collage.imageSizeAndPosCache[0].x
-                collage.imageSizeAndPosCache[1].y = collage.imageSizeAndPosCache[0].y
-                collage.imageSizeAndPosCache[1].width = collage.imageSizeAndPosCache[0].x
-                collage.imageSizeAndPosCache[2].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[0].y
-                collage.imageSizeAndPosCache[2].height = collage.imageSizeAndPosCache[0].y
-                collage.imageSizeAndPosCache[3].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[0].y
-                collage.imageSizeAndPosCache[3].height = collage.imageSizeAndPosCache[0].y
+                collage.imageSizeAndPosCache[1].width = collage.layoutWidth -
+                    collage.imageSizeAndPosCache[0].width
+                collage.imageSizeAndPosCache[1].height = collage.imageSizeAndPosCache[0].height
+                collage.imageSizeAndPosCache[1].x = collage.imageSizeAndPosCache[0].width
+                collage.imageSizeAndPosCache[2].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[0].height
+                collage.imageSizeAndPosCache[2].y = collage.imageSizeAndPosCache[0].height
+                collage.imageSizeAndPosCache[3].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[0].height
+                collage.imageSizeAndPosCache[3].y = collage.imageSizeAndPosCache[0].height
                 // updateLayout runs only after all four entries agree, so it never sees a
                 // half-updated split.
-                collage.updateLayout()
+                collage.updateImageRects()
             }
             1 -> {
                 val imagePosCacheTarget = collage.imageSizeAndPosCache[1]
@@ -85,35 +83,35 @@ internal class CollageView4Image4OnTouch1(
                 val maxImageWidth = collage.layoutWidth - collage.minDimension
                 // Image 1's value moves opposite to the drag. With x 550, a diffX of +50 gives
                 // 500.
-                val newImageWidth = imagePosCacheTarget.x - diffX
+                val newImageWidth = imagePosCacheTarget.width - diffX
                 val isWidthChangeValid = minImageWidth <= newImageWidth && newImageWidth <= maxImageWidth
                 val minImageHeight = collage.minDimension
                 val maxImageHeight = collage.layoutHeight - collage.minDimension
-                val newImageHeight = imagePosCacheTarget.y + diffY
+                val newImageHeight = imagePosCacheTarget.height + diffY
                 val isHeightChangeValid =
                     minImageHeight <= newImageHeight && newImageHeight <= maxImageHeight
                 // Unlike image 0, images 1–3 return without touching the layout when the edge is
                 // unknown.
-                when (collage.touchedImageEdge?.let { FourthEdgeSwitchMap.edgeOrdinalMap[it.ordinal] } ?: -1) {
-                    3, 4 -> {
+                when (collage.touchedImageEdge) {
+                    Edge.BOTTOM_RIGHT, Edge.BOTTOM -> {
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y += diffY
+                            imagePosCacheTarget.height += diffY
                         }
                     }
-                    5 -> {
+                    Edge.BOTTOM_LEFT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x -= diffX
+                            imagePosCacheTarget.width -= diffX
                         }
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y += diffY
+                            imagePosCacheTarget.height += diffY
                         }
                     }
-                    6, 7 -> {
+                    Edge.TOP_LEFT, Edge.LEFT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x -= diffX
+                            imagePosCacheTarget.width -= diffX
                         }
                     }
-                    -1 -> {
+                    null -> {
                         Log.d("CollageView4Image4", "resizeImage1: invalid edge")
                         return
                     }
@@ -121,52 +119,52 @@ internal class CollageView4Image4OnTouch1(
                 }
                 // Image 1's own width is recomputed first, because the entries below copy from its
                 // updated x and y. With layoutWidth 1000 and x 500, the width is 500.
-                collage.imageSizeAndPosCache[1].width = collage.layoutWidth -
-                    collage.imageSizeAndPosCache[1].x
-                collage.imageSizeAndPosCache[0].x = collage.layoutWidth -
-                    collage.imageSizeAndPosCache[1].x
-                collage.imageSizeAndPosCache[0].y = collage.imageSizeAndPosCache[1].y
-                collage.imageSizeAndPosCache[2].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[1].y
-                collage.imageSizeAndPosCache[2].height = collage.imageSizeAndPosCache[1].y
-                collage.imageSizeAndPosCache[3].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[1].y
-                collage.imageSizeAndPosCache[3].height = collage.imageSizeAndPosCache[1].y
-                collage.updateLayout()
+                collage.imageSizeAndPosCache[1].x = collage.layoutWidth -
+                    collage.imageSizeAndPosCache[1].width
+                collage.imageSizeAndPosCache[0].width = collage.layoutWidth -
+                    collage.imageSizeAndPosCache[1].width
+                collage.imageSizeAndPosCache[0].height = collage.imageSizeAndPosCache[1].height
+                collage.imageSizeAndPosCache[2].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[1].height
+                collage.imageSizeAndPosCache[2].y = collage.imageSizeAndPosCache[1].height
+                collage.imageSizeAndPosCache[3].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[1].height
+                collage.imageSizeAndPosCache[3].y = collage.imageSizeAndPosCache[1].height
+                collage.updateImageRects()
             }
             2 -> {
                 val imagePosCacheTarget = collage.imageSizeAndPosCache[2]
                 val minImageWidth = collage.minDimension
                 val maxImageWidth = collage.layoutWidth - collage.minDimension
-                val newImageWidth = imagePosCacheTarget.x + diffX
+                val newImageWidth = imagePosCacheTarget.width + diffX
                 val isWidthChangeValid = minImageWidth <= newImageWidth && newImageWidth <= maxImageWidth
                 val minImageHeight = collage.minDimension
                 val maxImageHeight = collage.layoutHeight - collage.minDimension
                 // Image 2's vertical value moves opposite to diffY, while its horizontal value
                 // follows diffX.
-                val newImageHeight = imagePosCacheTarget.y - diffY
+                val newImageHeight = imagePosCacheTarget.height - diffY
                 val isHeightChangeValid =
                     minImageHeight <= newImageHeight && newImageHeight <= maxImageHeight
-                when (collage.touchedImageEdge?.let { FourthEdgeSwitchMap.edgeOrdinalMap[it.ordinal] } ?: -1) {
-                    1 -> {
+                when (collage.touchedImageEdge) {
+                    Edge.TOP_RIGHT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x += diffX
+                            imagePosCacheTarget.width += diffX
                         }
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y -= diffY
+                            imagePosCacheTarget.height -= diffY
                         }
                     }
-                    2, 3 -> {
+                    Edge.RIGHT, Edge.BOTTOM_RIGHT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x += diffX
+                            imagePosCacheTarget.width += diffX
                         }
                     }
-                    6, 8 -> {
+                    Edge.TOP_LEFT, Edge.TOP -> {
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y -= diffY
+                            imagePosCacheTarget.height -= diffY
                         }
                     }
-                    -1 -> {
+                    null -> {
                         Log.d("CollageView4Image4", "resizeImage2: invalid edge")
                         return
                     }
@@ -174,20 +172,20 @@ internal class CollageView4Image4OnTouch1(
                 }
                 // Height is set before it is copied into entry 3 further down, so this line must
                 // stay above that copy. With layoutHeight 800 and y 300, the height is 500.
-                collage.imageSizeAndPosCache[2].height = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[2].y
-                collage.imageSizeAndPosCache[0].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[2].y
-                collage.imageSizeAndPosCache[1].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[2].y
-                collage.imageSizeAndPosCache[3].x = collage.layoutWidth -
-                    collage.imageSizeAndPosCache[2].x
-                collage.imageSizeAndPosCache[3].y = collage.imageSizeAndPosCache[2].y
-                collage.imageSizeAndPosCache[3].width = collage.imageSizeAndPosCache[2].x
+                collage.imageSizeAndPosCache[2].y = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[2].height
+                collage.imageSizeAndPosCache[0].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[2].height
+                collage.imageSizeAndPosCache[1].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[2].height
+                collage.imageSizeAndPosCache[3].width = collage.layoutWidth -
+                    collage.imageSizeAndPosCache[2].width
+                collage.imageSizeAndPosCache[3].height = collage.imageSizeAndPosCache[2].height
+                collage.imageSizeAndPosCache[3].x = collage.imageSizeAndPosCache[2].width
                 // This reads the height assigned just above, so entries 2 and 3 end with equal
                 // heights.
-                collage.imageSizeAndPosCache[3].height = collage.imageSizeAndPosCache[2].height
-                collage.updateLayout()
+                collage.imageSizeAndPosCache[3].y = collage.imageSizeAndPosCache[2].y
+                collage.updateImageRects()
             }
             3 -> {
                 val imagePosCacheTarget = collage.imageSizeAndPosCache[3]
@@ -195,38 +193,38 @@ internal class CollageView4Image4OnTouch1(
                 val maxImageWidth = collage.layoutWidth - collage.minDimension
                 // Image 3 subtracts both deltas, so dragging right or down shrinks both of its
                 // stored values.
-                val newImageWidth = imagePosCacheTarget.x - diffX
+                val newImageWidth = imagePosCacheTarget.width - diffX
                 val isWidthChangeValid = minImageWidth <= newImageWidth && newImageWidth <= maxImageWidth
                 val minImageHeight = collage.minDimension
                 val maxImageHeight = collage.layoutHeight - collage.minDimension
-                val newImageHeight = imagePosCacheTarget.y - diffY
+                val newImageHeight = imagePosCacheTarget.height - diffY
                 val isHeightChangeValid =
                     minImageHeight <= newImageHeight && newImageHeight <= maxImageHeight
-                when (collage.touchedImageEdge?.let { FourthEdgeSwitchMap.edgeOrdinalMap[it.ordinal] } ?: -1) {
-                    1 -> {
+                when (collage.touchedImageEdge) {
+                    Edge.TOP_RIGHT -> {
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y -= diffY
+                            imagePosCacheTarget.height -= diffY
                         }
                     }
-                    5, 7 -> {
+                    Edge.BOTTOM_LEFT, Edge.LEFT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x -= diffX
+                            imagePosCacheTarget.width -= diffX
                         }
                     }
-                    6 -> {
+                    Edge.TOP_LEFT -> {
                         if (isWidthChangeValid) {
-                            imagePosCacheTarget.x -= diffX
+                            imagePosCacheTarget.width -= diffX
                         }
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y -= diffY
+                            imagePosCacheTarget.height -= diffY
                         }
                     }
-                    8 -> {
+                    Edge.TOP -> {
                         if (isHeightChangeValid) {
-                            imagePosCacheTarget.y -= diffY
+                            imagePosCacheTarget.height -= diffY
                         }
                     }
-                    -1 -> {
+                    null -> {
                         Log.d("CollageView4Image4", "resizeImage3: invalid edge")
                         return
                     }
@@ -234,21 +232,21 @@ internal class CollageView4Image4OnTouch1(
                 }
                 // With layoutWidth 1000, layoutHeight 800, x 600 and y 300, image 3 becomes 400
                 // wide and 500 high.
-                collage.imageSizeAndPosCache[3].width = collage.layoutWidth -
-                    collage.imageSizeAndPosCache[3].x
-                collage.imageSizeAndPosCache[3].height = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[3].y
-                collage.imageSizeAndPosCache[0].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[3].y
-                collage.imageSizeAndPosCache[1].y = collage.layoutHeight -
-                    collage.imageSizeAndPosCache[3].y
-                collage.imageSizeAndPosCache[2].x = collage.layoutWidth -
-                    collage.imageSizeAndPosCache[3].x
-                collage.imageSizeAndPosCache[2].y = collage.imageSizeAndPosCache[3].y
+                collage.imageSizeAndPosCache[3].x = collage.layoutWidth -
+                    collage.imageSizeAndPosCache[3].width
+                collage.imageSizeAndPosCache[3].y = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[3].height
+                collage.imageSizeAndPosCache[0].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[3].height
+                collage.imageSizeAndPosCache[1].height = collage.layoutHeight -
+                    collage.imageSizeAndPosCache[3].height
+                collage.imageSizeAndPosCache[2].width = collage.layoutWidth -
+                    collage.imageSizeAndPosCache[3].width
+                collage.imageSizeAndPosCache[2].height = collage.imageSizeAndPosCache[3].height
                 // This copies the height assigned at the top of this block, so it must run after
                 // that assignment.
-                collage.imageSizeAndPosCache[2].height = collage.imageSizeAndPosCache[3].height
-                collage.updateLayout()
+                collage.imageSizeAndPosCache[2].y = collage.imageSizeAndPosCache[3].y
+                collage.updateImageRects()
             }
             else -> {
                 // An index outside 0–3 only logs, leaving the cache and layout unchanged.

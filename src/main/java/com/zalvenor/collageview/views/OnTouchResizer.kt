@@ -26,25 +26,25 @@ internal class OnTouchResizer(
 
                 // check if either move is going to break anything
                 // and what edge is being moved, then move it
-                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[0].left + dX &&
-                        view.minDimension <= view.imageSizeAndPosCache[0].left + dX
+                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[0].width + dX &&
+                        view.minDimension <= view.imageSizeAndPosCache[0].width + dX
                 // Both checks use the values from before the move, and each axis is judged on its
                 // own, so a corner drag that is out of range on one axis still moves the other. A
                 // move is allowed only if the new value stays between minDimension and the layout
                 // size minus minDimension.
-                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[0].top + dY &&
-                        view.minDimension <= view.imageSizeAndPosCache[0].top + dY
+                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[0].height + dY &&
+                        view.minDimension <= view.imageSizeAndPosCache[0].height + dY
                 // An edge not listed here returns before anything changes or is redrawn.
                 when (view.touchedImageEdge) {
-                    Edge.TR, Edge.R -> {
-                        if (xIsValid) view.imageSizeAndPosCache[0].left += dX
+                    Edge.TOP_RIGHT, Edge.RIGHT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[0].width += dX
                     }
-                    Edge.BR -> {
-                        if (xIsValid) view.imageSizeAndPosCache[0].left += dX
-                        if (yIsValid) view.imageSizeAndPosCache[0].top += dY
+                    Edge.BOTTOM_RIGHT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[0].width += dX
+                        if (yIsValid) view.imageSizeAndPosCache[0].height += dY
                     }
-                    Edge.B, Edge.BL -> {
-                        if (yIsValid) view.imageSizeAndPosCache[0].top += dY
+                    Edge.BOTTOM, Edge.BOTTOM_LEFT -> {
+                        if (yIsValid) view.imageSizeAndPosCache[0].height += dY
                     }
                     // the other images are still updated when no edge is touched
                     null -> Log.d(LOG, "resizeImage0: invalid edge")
@@ -53,23 +53,23 @@ internal class OnTouchResizer(
 
                 // reflect position changes on other images
 
-                view.imageSizeAndPosCache[1].left = view.layoutWidth - view.imageSizeAndPosCache[0].left
+                view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[0].width
                 // With layoutWidth 1000 and image 0 left at 400, image 1 gets left 600 and width
                 // 400.
-                view.imageSizeAndPosCache[1].width = view.imageSizeAndPosCache[0].left
+                view.imageSizeAndPosCache[1].x = view.imageSizeAndPosCache[0].width
 
 
-                view.imageSizeAndPosCache[2].left = view.imageSizeAndPosCache[0].left
-                view.imageSizeAndPosCache[2].top = view.layoutHeight - view.imageSizeAndPosCache[0].top
-                view.imageSizeAndPosCache[2].height = view.imageSizeAndPosCache[0].top
+                view.imageSizeAndPosCache[2].width = view.imageSizeAndPosCache[0].width
+                view.imageSizeAndPosCache[2].height = view.layoutHeight - view.imageSizeAndPosCache[0].height
+                view.imageSizeAndPosCache[2].y = view.imageSizeAndPosCache[0].height
 
                 // This must run after image 1 is updated, because image 3 copies its new left and
                 // width.
-                view.imageSizeAndPosCache[3].left = view.imageSizeAndPosCache[1].left
                 view.imageSizeAndPosCache[3].width = view.imageSizeAndPosCache[1].width
+                view.imageSizeAndPosCache[3].x = view.imageSizeAndPosCache[1].x
 
                 // update view
-                view.updateImages()
+                view.updateImageRects()
             }
 
             // This x check subtracts dX because the update below does, so it tests the exact value
@@ -77,20 +77,20 @@ internal class OnTouchResizer(
             1 -> {
                 // check if either move is going to break anything
                 // and what edge is being moved, then move it
-                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[1].left - dX &&
-                        view.minDimension <= view.imageSizeAndPosCache[1].left - dX
-                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[1].top + dY &&
-                        view.minDimension <= view.imageSizeAndPosCache[1].top + dY
+                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[1].width - dX &&
+                        view.minDimension <= view.imageSizeAndPosCache[1].width - dX
+                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[1].height + dY &&
+                        view.minDimension <= view.imageSizeAndPosCache[1].height + dY
                 when (view.touchedImageEdge) {
-                    Edge.BR, Edge.B -> {
-                        if (yIsValid) view.imageSizeAndPosCache[1].top += dY
+                    Edge.BOTTOM_RIGHT, Edge.BOTTOM -> {
+                        if (yIsValid) view.imageSizeAndPosCache[1].height += dY
                     }
-                    Edge.BL -> {
-                        if (xIsValid) view.imageSizeAndPosCache[1].left -= dX
-                        if (yIsValid) view.imageSizeAndPosCache[1].top += dY
+                    Edge.BOTTOM_LEFT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[1].width -= dX
+                        if (yIsValid) view.imageSizeAndPosCache[1].height += dY
                     }
-                    Edge.TL, Edge.L -> {
-                        if (xIsValid) view.imageSizeAndPosCache[1].left -= dX
+                    Edge.TOP_LEFT, Edge.LEFT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[1].width -= dX
                     }
                     // Unlike image 0, a null edge here returns without realigning or redrawing.
                     null -> {
@@ -101,40 +101,40 @@ internal class OnTouchResizer(
                 }
 
                 // reflect position changes on other images
-                view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[1].left
+                view.imageSizeAndPosCache[1].x = view.layoutWidth - view.imageSizeAndPosCache[1].width
 
-                view.imageSizeAndPosCache[0].left = view.layoutWidth - view.imageSizeAndPosCache[1].left
+                view.imageSizeAndPosCache[0].width = view.layoutWidth - view.imageSizeAndPosCache[1].width
 
-                view.imageSizeAndPosCache[2].left = view.imageSizeAndPosCache[0].left
+                view.imageSizeAndPosCache[2].width = view.imageSizeAndPosCache[0].width
 
-                view.imageSizeAndPosCache[3].left = view.imageSizeAndPosCache[1].left
+                view.imageSizeAndPosCache[3].width = view.imageSizeAndPosCache[1].width
                 // With layoutHeight 800 and image 1 top at 300, image 3 gets top 500 and height
                 // 300.
-                view.imageSizeAndPosCache[3].top = view.layoutHeight - view.imageSizeAndPosCache[1].top
-                view.imageSizeAndPosCache[3].width = view.imageSizeAndPosCache[1].width
-                view.imageSizeAndPosCache[3].height = view.imageSizeAndPosCache[1].top
+                view.imageSizeAndPosCache[3].height = view.layoutHeight - view.imageSizeAndPosCache[1].height
+                view.imageSizeAndPosCache[3].x = view.imageSizeAndPosCache[1].x
+                view.imageSizeAndPosCache[3].y = view.imageSizeAndPosCache[1].height
 
                 // update view
-                view.updateImages()
+                view.updateImageRects()
             }
 
             2 -> {
                 // check if either move is going to break anything
                 // and what edge is being moved, then move it
-                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[2].left + dX &&
-                        view.minDimension <= view.imageSizeAndPosCache[2].left + dX
-                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[2].top - dY &&
-                        view.minDimension <= view.imageSizeAndPosCache[2].top - dY
+                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[2].width + dX &&
+                        view.minDimension <= view.imageSizeAndPosCache[2].width + dX
+                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[2].height - dY &&
+                        view.minDimension <= view.imageSizeAndPosCache[2].height - dY
                 when (view.touchedImageEdge) {
-                    Edge.TL, Edge.T -> {
-                        if (yIsValid) view.imageSizeAndPosCache[2].top -= dY
+                    Edge.TOP_LEFT, Edge.TOP -> {
+                        if (yIsValid) view.imageSizeAndPosCache[2].height -= dY
                     }
-                    Edge.TR -> {
-                        if (xIsValid) view.imageSizeAndPosCache[2].left += dX
-                        if (yIsValid) view.imageSizeAndPosCache[2].top -= dY
+                    Edge.TOP_RIGHT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[2].width += dX
+                        if (yIsValid) view.imageSizeAndPosCache[2].height -= dY
                     }
-                    Edge.R, Edge.BR -> {
-                        if (xIsValid) view.imageSizeAndPosCache[2].left += dX
+                    Edge.RIGHT, Edge.BOTTOM_RIGHT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[2].width += dX
                     }
                     null -> {
                         Log.d(LOG, "resizeImage2: invalid edge")
@@ -144,39 +144,39 @@ internal class OnTouchResizer(
                 }
 
                 // reflect position changes on other images
-                view.imageSizeAndPosCache[2].height = view.layoutHeight - view.imageSizeAndPosCache[2].top
+                view.imageSizeAndPosCache[2].y = view.layoutHeight - view.imageSizeAndPosCache[2].height
 
-                view.imageSizeAndPosCache[0].left = view.imageSizeAndPosCache[2].left
-                view.imageSizeAndPosCache[0].top = view.layoutHeight - view.imageSizeAndPosCache[2].top
+                view.imageSizeAndPosCache[0].width = view.imageSizeAndPosCache[2].width
+                view.imageSizeAndPosCache[0].height = view.layoutHeight - view.imageSizeAndPosCache[2].height
 
                 // This must run before image 3 copies the left and width of image 1.
-                view.imageSizeAndPosCache[1].left = view.layoutWidth - view.imageSizeAndPosCache[2].left
-                view.imageSizeAndPosCache[1].width = view.imageSizeAndPosCache[2].left
+                view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[2].width
+                view.imageSizeAndPosCache[1].x = view.imageSizeAndPosCache[2].width
 
-                view.imageSizeAndPosCache[3].left = view.imageSizeAndPosCache[1].left
                 view.imageSizeAndPosCache[3].width = view.imageSizeAndPosCache[1].width
+                view.imageSizeAndPosCache[3].x = view.imageSizeAndPosCache[1].x
 
                 // update view
-                view.updateImages()
+                view.updateImageRects()
             }
 
             3 -> {
                 // check if either move is going to break anything
                 // and what edge is being moved, then move it
-                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[3].left - dX &&
-                        view.minDimension <= view.imageSizeAndPosCache[3].left - dX
-                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[3].top - dY &&
-                        view.minDimension <= view.imageSizeAndPosCache[3].top - dY
+                val xIsValid = view.layoutWidth - view.minDimension >= view.imageSizeAndPosCache[3].width - dX &&
+                        view.minDimension <= view.imageSizeAndPosCache[3].width - dX
+                val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[3].height - dY &&
+                        view.minDimension <= view.imageSizeAndPosCache[3].height - dY
                 when (view.touchedImageEdge) {
-                    Edge.TR, Edge.T -> {
-                        if (yIsValid) view.imageSizeAndPosCache[3].top -= dY
+                    Edge.TOP_RIGHT, Edge.TOP -> {
+                        if (yIsValid) view.imageSizeAndPosCache[3].height -= dY
                     }
-                    Edge.BL, Edge.L -> {
-                        if (xIsValid) view.imageSizeAndPosCache[3].left -= dX
+                    Edge.BOTTOM_LEFT, Edge.LEFT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[3].width -= dX
                     }
-                    Edge.TL -> {
-                        if (xIsValid) view.imageSizeAndPosCache[3].left -= dX
-                        if (yIsValid) view.imageSizeAndPosCache[3].top -= dY
+                    Edge.TOP_LEFT -> {
+                        if (xIsValid) view.imageSizeAndPosCache[3].width -= dX
+                        if (yIsValid) view.imageSizeAndPosCache[3].height -= dY
                     }
                     null -> {
                         Log.d(LOG, "resizeImage3: invalid edge")
@@ -186,21 +186,21 @@ internal class OnTouchResizer(
                 }
 
                 // reflect position changes on other images
-                view.imageSizeAndPosCache[3].width = view.layoutWidth - view.imageSizeAndPosCache[3].left
+                view.imageSizeAndPosCache[3].x = view.layoutWidth - view.imageSizeAndPosCache[3].width
                 // Image 3's own width and height are set first, because the other images below are
                 // derived from them.
-                view.imageSizeAndPosCache[3].height = view.layoutHeight - view.imageSizeAndPosCache[3].top
+                view.imageSizeAndPosCache[3].y = view.layoutHeight - view.imageSizeAndPosCache[3].height
 
-                view.imageSizeAndPosCache[0].left = view.layoutWidth - view.imageSizeAndPosCache[3].left
+                view.imageSizeAndPosCache[0].width = view.layoutWidth - view.imageSizeAndPosCache[3].width
 
-                view.imageSizeAndPosCache[1].left = view.imageSizeAndPosCache[3].left
-                view.imageSizeAndPosCache[1].top = view.layoutHeight - view.imageSizeAndPosCache[3].top
                 view.imageSizeAndPosCache[1].width = view.imageSizeAndPosCache[3].width
+                view.imageSizeAndPosCache[1].height = view.layoutHeight - view.imageSizeAndPosCache[3].height
+                view.imageSizeAndPosCache[1].x = view.imageSizeAndPosCache[3].x
 
-                view.imageSizeAndPosCache[2].left = view.imageSizeAndPosCache[0].left
+                view.imageSizeAndPosCache[2].width = view.imageSizeAndPosCache[0].width
 
                 // update view
-                view.updateImages()
+                view.updateImageRects()
             }
 
             else -> Log.d(LOG, "resizeImage: invalid index")

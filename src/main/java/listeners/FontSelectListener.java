@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told which font (position in the font list) the user tapped. */
+public interface FontSelectListener {
+    void onItemCLickedFont(int position);
+}

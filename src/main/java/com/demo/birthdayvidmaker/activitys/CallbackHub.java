@@ -260,7 +260,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 Bitmap bitmap = (Bitmap) obj;
                 EditImageActivity editImageActivity = editImageCallbacks.activity;
                 editImageActivity.progressDialog.dismissDialog();
-                editImageActivity.binding.ivImage.setImageBitmap(bitmap);
+                editImageActivity.binding.imageBack.setImageBitmap(bitmap);
                 editImageActivity.isChange = true;
                 return;
             default:

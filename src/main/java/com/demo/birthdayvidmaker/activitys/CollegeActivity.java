@@ -29,6 +29,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -39,10 +41,13 @@ import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 import com.demo.birthdayvidmaker.modals.ImageModel;
 import com.demo.birthdayvidmaker.sticker.StickerView;
-import com.zalvenor.collageview.CollageViewFactory$CollageLayoutType;
+import com.zalvenor.collageview.CollageViewFactory;
+import com.zalvenor.collageview.views.AbstractCollageView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,28 +63,20 @@ import app.adapters.FontAdapter;
 import app.adapters.ImageStripAdapter;
 import app.adapters.ModelAdapter;
 import app.gms.ads.AdLauncher;
-import androidschedulers.MainThreadScheduler;
 import app.binding.AbstractDoubleCardBinding;
 import app.binding.EditorScreenBinding;
 import app.binding.ListBinding;
 import app.binding.ToolbarRecyclerBaseBinding;
-import collagebuilder.CollageViewBuilder;
-import collage.layout.CollageViewBase;
-import colorpicker.ColorPickerListener;
+import com.zalvenor.colorpickerlibrary.ColorPickerListener;
 import app.format.ProgressDialogHelper;
-import helpers.ColorHelper;
-import helpers.DrawableHelper;
 import listeners.FontSelectListener;
-import logging.ErrorLogger;
-import model.FontItem;
-import app.util.CompatUtils;
-import prefs.AppPrefs;
-import schedulers.IoSchedulers;
-import stickers.DrawableSticker;
-import stickers.TextSticker;
-import utils.AppUtils;
-import app.support.MediaBridge;
-import app.support.TaggedHandler;
+import items.FontItem;
+import com.demo.birthdayvidmaker.sticker.DeleteIconEvent;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.FlipHorizontallyEvent;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
+import com.demo.birthdayvidmaker.sticker.ZoomIconEvent;
+import app.support.AppUtils;
 import viewmodel.CollegeViewModel;
 
 public class CollegeActivity extends BaseActivityBinding implements ColorPickerListener, FontSelectListener {
@@ -93,16 +90,16 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     FilterAdapter2 ratioAdapter;
     ModelAdapter imageAdapter;
     FontAdapter fontAdapter;
-    CollageViewBuilder collageViewFactory;
-    CollageViewBase collageView;
+    CollageViewFactory collageViewFactory;
+    AbstractCollageView collageView;
     CollegeViewModel viewModel;
     List<ImageModel> stickerList = new ArrayList<>();
     Uri[] uriList;
     String imagePath;
-    TextEditorListener mTextEditor;
+    EmptyCallbackMarker mTextEditor;
     List<Integer> collageList = new ArrayList<>();
     List<String> ratioList = new ArrayList<>();
-    List<CollageViewFactory$CollageLayoutType> valueList = new ArrayList<>();
+    List<CollageViewFactory.CollageLayoutType> valueList = new ArrayList<>();
     List<Float> ratioValueList = new ArrayList<>();
     List<ImageModel> backImgList = new ArrayList<>();
     int selectedBgPos = 0;
@@ -125,9 +122,9 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
 
     @SuppressLint("ResourceType")
     private void openDeleteDialog() {
-        AbstractDoubleCardBinding stackBinding = (AbstractDoubleCardBinding) androidx.databinding.b_2.C(2131558487, LayoutInflater.from(context), null);
+        AbstractDoubleCardBinding stackBinding = (AbstractDoubleCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558487, null, false);
         Dialog dialog = new Dialog(context, 2132018329);
-        dialog.setContentView(stackBinding.E);
+        dialog.setContentView(stackBinding.getRoot());
         Window window = dialog.getWindow();
         // getWindow can be null, so the layout, background and animation are set only when a
         // window exists.
@@ -144,37 +141,35 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     }
 
     private void openFontDialog() {
-        fontBinding = (ToolbarRecyclerBaseBinding) androidx.databinding.b_2.C(2131558488, LayoutInflater.from(context), null);
+        fontBinding = (ToolbarRecyclerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558488, null, false);
         // The dialog field is replaced on every open. It holds only the most recent font sheet.
         dialog = new BottomSheetDialog(context);
-        dialog.setContentView(fontBinding.E);
+        dialog.setContentView(fontBinding.getRoot());
         dialog.setCancelable(true);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
         // setFontAdapter reads fontBinding, so it must run after the binding above is inflated.
         setFontAdapter();
-        fontBinding.toolbar.title.setText(2131952023);
-        fontBinding.toolbar.done.setVisibility(View.VISIBLE);
-        fontBinding.toolbar.back.setOnClickListener(new CollegeTypeCancelListener(this));
-        fontBinding.toolbar.done.setOnClickListener(new CollegeFontClickListener(this));
+        fontBinding.toolbar.titleView.setText(2131952023);
+        fontBinding.toolbar.rightCard.setVisibility(View.VISIBLE);
+        fontBinding.toolbar.leftCard.setOnClickListener(new CollegeTypeCancelListener(this));
+        fontBinding.toolbar.rightCard.setOnClickListener(new CollegeFontClickListener(this));
     }
 
     private void openStickerDialog() {
-        stickerBinding = (ListBinding) androidx.databinding.b_2.C(2131558494, LayoutInflater.from(getApplicationContext()), null);
+        stickerBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
         stickerDialog = new Dialog(this, 2132017448);
-        stickerDialog.setContentView(stickerBinding.E);
+        stickerDialog.setContentView(stickerBinding.getRoot());
         stickerDialog.setCancelable(true);
         stickerDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         stickerDialog.show();
-        stickerBinding.toolbar.title.setText(2131952037);
-        stickerBinding.toolbar.back.setOnClickListener(new StickerDialogDismissListener(this));
+        stickerBinding.toolbar.titleView.setText(2131952037);
+        stickerBinding.toolbar.leftCard.setOnClickListener(new StickerDialogDismissListener(this));
         // The progress bar stays visible until onStickersLoaded hides it.
         stickerBinding.progressBar.setVisibility(View.VISIBLE);
         // loads the stickers off the main thread, then shows them
-        LambdaObserver observer = new LambdaObserver<>(new CollegeCallbacks(this));
-        new CompatUtils(new ImageLoadTask(2, this)).subscribeOn(IoSchedulers.IO).observeOn(MainThreadScheduler.get()).subscribe(observer);
-        // The observer is kept in disposable together with the activity's other subscriptions.
-        disposable.add(observer);
+        // The subscription is kept in disposable together with the activity's other subscriptions.
+        disposable.add(Observable.fromCallable(new ImageLoadCallable(2, this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CollegeCallbacks(this)));
     }
 
     private void saveImage() {
@@ -183,7 +178,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // keyboard is asked to hide. loadBitmapFromView lays the view out differently while the
         // input method is still accepting text.
         Handler handler = new Handler(getMainLooper());
-        handler.postDelayed(new DelayedAction(1, this), 3000);
+        handler.postDelayed(new ImageTaskRunnable(1, this), 3000);
     }
 
     private void setBackgroundAdapter() {
@@ -243,27 +238,27 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         imageList.add(new ImageModel("background/49.png", 0));
         imageList.add(new ImageModel("background/50.png", 0));
         backImgList = imageList;
-        binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(context, 0, false));
         imageAdapter = new ModelAdapter(context, backImgList, selectedBgPos, false, new CollegeCallbacks(this));
         binding.recyclerViewThree.setAdapter(imageAdapter);
     }
 
     private void setColorAdapter() {
-        binding.recyclerViewOne.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerViewOne.setLayoutManager(new LinearLayoutManager(context, 0, false));
         binding.recyclerViewOne.setHasFixedSize(true);
         ColorAdapter colorAdapter = new ColorAdapter(context);
         colorAdapter.colorListener = new CollegeCallbacks(this);
         binding.recyclerViewOne.setAdapter(colorAdapter);
     }
     private void setDialogAdapter() {
-        stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         stickerBinding.recyclerView.setHasFixedSize(true);
         imagesAdapter = new ImageStripAdapter(this, stickerList, new CollegeCallbacks(this));
         stickerBinding.recyclerView.setAdapter(imagesAdapter);
     }
 
     private void setFontAdapter() {
-        fontBinding.listItems.setLayoutManager(new LinearLayoutManager(1));
+        fontBinding.listItems.setLayoutManager(new LinearLayoutManager(context));
         fontBinding.listItems.setHasFixedSize(true);
         fontAdapter = new FontAdapter(context, fontList, this);
         fontBinding.listItems.setAdapter(fontAdapter);
@@ -274,12 +269,12 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // The icons are added in array order, each with its own handler. The second constructor
         // argument differs for each icon.
         DrawableSticker[] icons = new DrawableSticker[3];
-        icons[0] = new DrawableSticker(DrawableHelper.getDrawable(context, 2131231301), 1);
-        icons[0].iconEvent = new TaggedHandler(4);
-        icons[1] = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231303), 3);
-        icons[1].iconEvent = new TaggedHandler(5);
-        icons[2] = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231302), 2);
-        icons[2].iconEvent = new MediaBridge();
+        icons[0] = new DrawableSticker(ContextCompat.getDrawable(context, 2131231301), 1);
+        icons[0].iconEvent = new DeleteIconEvent();
+        icons[1] = new DrawableSticker(ContextCompat.getDrawable(this, 2131231303), 3);
+        icons[1].iconEvent = new ZoomIconEvent();
+        icons[2] = new DrawableSticker(ContextCompat.getDrawable(this, 2131231302), 2);
+        icons[2].iconEvent = new FlipHorizontallyEvent();
         binding.stickerView.setIcons(Arrays.asList(icons));
         // The view is unlocked and constrained. invalidate and postInvalidate are both requested
         // after the flag changes.
@@ -287,7 +282,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         binding.stickerView.invalidate();
         binding.stickerView.constrained = true;
         binding.stickerView.postInvalidate();
-        binding.stickerView.stickerListener = new CollegeCallbacks(this);
+        binding.stickerView.onStickerOperationListener = new CollegeCallbacks(this);
     }
 
     private void showBottomSheetDialogFragment(DialogFragment dialogFragment) {
@@ -302,7 +297,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // Text that is blank after trimming adds no sticker and leaves isChange as it was.
         if (text.trim().length() > 0) {
             sticker = new TextSticker(context);
-            sticker.setDrawable(DrawableHelper.getDrawable(context, 2131231307));
+            sticker.setDrawable(ContextCompat.getDrawable(context, 2131231307));
             sticker.alignment = Layout.Alignment.ALIGN_CENTER;
             // Typeface.createFromAsset throws when fontPath names no asset, so fontPath must be a
             // path inside the app's assets.
@@ -310,7 +305,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
             sticker.text = text;
             sticker.textPaint.setColor(textColor);
             sticker.textPaint.setTypeface(mTextFont);
-            sticker.refresh();
+            sticker.resizeText();
             binding.stickerView.addSticker(sticker);
             isChange = true;
         }
@@ -321,7 +316,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // listeners in initVariable are registered only after this runs.
         int frameWidth = binding.frameLayout.getWidth();
         int frameHeight = binding.frameLayout.getHeight();
-        CollageViewBuilder builder = new CollageViewBuilder();
+        CollageViewFactory builder = new CollageViewFactory();
         builder.context = context;
         builder.attrs = null;
         builder.width = frameWidth;
@@ -335,11 +330,13 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // The layout is chosen by image count: 2 gives TWO_IMAGE_VERTICAL, 3 gives THREE_IMAGE_0
         // and 4 gives FOUR_IMAGE_0.
         if (imageList.size() == 2) {
-            collageView = collageViewFactory.create(CollageViewFactory$CollageLayoutType.TWO_IMAGE_VERTICAL);
+            collageView = collageViewFactory.create(CollageViewFactory.CollageLayoutType.TWO_IMAGE_VERTICAL);
         } else if (imageList.size() == 3)
-            collageView = collageViewFactory.create(CollageViewFactory$CollageLayoutType.THREE_IMAGE_0);
+            collageView = collageViewFactory.create(CollageViewFactory.CollageLayoutType.THREE_IMAGE_0);
         else if (imageList.size() == 4)
-            collageView = collageViewFactory.create(CollageViewFactory$CollageLayoutType.FOUR_IMAGE_0);
+            collageView = collageViewFactory.create(CollageViewFactory.CollageLayoutType.FOUR_IMAGE_0);
+        // The frame holds one collage: the one built before the first layout (at 0 x 0) goes.
+        binding.frameLayout.removeAllViews();
         binding.frameLayout.addView(collageView);
         collageView.setImageClickListener(this);
     }
@@ -352,12 +349,11 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     @Override
     public void initVariable() {
         imageList.addAll(getIntent().getParcelableArrayListExtra("images"));
-        fontList.addAll(AppUtils.getFonts());
+        fontList.addAll(AppUtils.getFontList());
         binding.recyclerViewTwo.setVisibility(View.GONE);
         binding.linearLayout.setVisibility(View.GONE);
         progressDialog = new ProgressDialogHelper(this);
-        viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
-                getDefaultViewModelCreationExtras()).get(CollegeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CollegeViewModel.class);
         // uriList is filled before initCollageViewFactory because the builder keeps this array,
         // and every collage view it creates uses it.
         uriList = new Uri[imageList.size()];
@@ -409,7 +405,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
      */
     public Boolean loadStickerList() {
         stickerList.clear();
-        stickerList.addAll(AppUtils.getStickers());
+        stickerList.addAll(AppUtils.getStickerList());
         return false;
     }
 
@@ -513,7 +509,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
                 // mTextEditor to have been set through setOnTextEditorListener.
                 if (TextUtils.isEmpty(text)) {
                 } else if (isCheckType) {
-                    ((CollegeCallbacks) mTextEditor).activity.addTextStyle(text, mColorCode, fontList.get(pos).path);
+                    ((CollegeCallbacks) mTextEditor).activity.addTextStyle(text, mColorCode, fontList.get(pos).fontPath);
                 } else {
                     ((CollegeCallbacks) mTextEditor).activity.addTextStyle(text, mColorCode, "fontfamily/roboto_regular.ttf");
                 }
@@ -551,7 +547,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         isChange = true;
     }
 
-    public void onNewCollageTypeSelected(CollageViewFactory$CollageLayoutType layoutType) {
+    public void onNewCollageTypeSelected(CollageViewFactory.CollageLayoutType layoutType) {
         // Each call builds a new collage view from the same builder. The frame is emptied first so
         // that it holds only one collage. The click listener is attached to the new instance,
         // because it does not carry over.
@@ -586,7 +582,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
                 fos.close();
 
             } catch (Exception e) {
-                ErrorLogger.log(e, "uriToBitmap mm:6 ", e, "MTAG");
+                Log.e("MTAG", "uriToBitmap mm:6 " + e);
             }
         } else {
             try {
@@ -606,37 +602,36 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
 
             } catch (Exception exs) {
                 Log.e("MTAG", "uriToBitmap mm:8 " + exs);
-                AppUtils.scanFile(this, file);
+                AppUtils.scanMediaFile(this, file);
             }
-            AppUtils.scanFile(this, file);
+            AppUtils.scanMediaFile(this, file);
         }
     }
 
     @Override
     public void setAdapter() {
-        binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(context, 0, false));
         CollageAdapter adapter = new CollageAdapter();
         // Position 0 starts selected, matching the default collage built in
         // initDefaultCollageView.
         adapter.selectedPosition = 0;
         adapter.context = context;
-        adapter.collageList = collageList;
-        adapter.valueList = valueList;
+        adapter.iconIds = collageList;
+        adapter.extras = valueList;
         adapter.listener = new CollegeCallbacks(this);
         // The adapter is given the same lists this activity fills in initVariable, not copies of
         // them.
-        adapter.imageList = imageList;
+        adapter.layoutTypes = imageList;
         collageAdapter = adapter;
         binding.recyclerViewThree.setAdapter(collageAdapter);
     }
 
     @Override
     public void setBinding() {
-        binding = (EditorScreenBinding) androidx.databinding.b_2.D(this, 2131558458);
-        if(!AppPrefs.isAdFree(this)) {
-            new AdLauncher(this);
-            AdLauncher.loadBanner(binding.relativeLayout, this);
-            AdLauncher.loadInterstitial(this);
+        binding = (EditorScreenBinding) DataBindingUtil.setContentView(this, 2131558458);
+        if(!AppUtils.isAdFree(this)) {
+            AdLauncher.showBannerAd(binding.relativeLayout, this);
+            AdLauncher.maybeShowInterstitial(this);
         }
         // The file name is made once per activity from the current time in milliseconds; for
         // example, 1234 gives "1234.png". Every save from this screen reuses that name.
@@ -646,27 +641,27 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     public void setMenuCardColor(CardView cardView, ImageView imageView) {
         // Every menu card and icon is first reset to the unselected colours. The chosen card is
         // tinted last, so the reset cannot overwrite it.
-        binding.cardSeven.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.iconOne.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
-        binding.cardTwelve.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.iconSix.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
-        binding.cardEleven.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.iconFive.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
-        binding.cardEight.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.iconTwo.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
-        binding.cardNine.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.iconThree.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
-        binding.cardTen.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.iconFour.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
-        cardView.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131099811)));
-        imageView.setColorFilter(ColorHelper.getColor(context, 2131100542), PorterDuff.Mode.SRC_IN);
+        binding.cardSeven.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.iconOne.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardTwelve.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.iconSix.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardEleven.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.iconFive.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardEight.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.iconTwo.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardNine.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.iconThree.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardTen.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.iconFour.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        cardView.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131099811)));
+        imageView.setColorFilter(ContextCompat.getColor(context, 2131100542), PorterDuff.Mode.SRC_IN);
     }
 
     @Override
     public void setOnClicks() {
         binding.cardSix.setOnClickListener(this);
         binding.cardFive.setOnClickListener(this);
-        binding.toolbar.done.setOnClickListener(this);
+        binding.toolbarBinding.rightCard.setOnClickListener(this);
         binding.cardFour.setOnClickListener(this);
         binding.cardTwo.setOnClickListener(this);
         binding.cardThree.setOnClickListener(this);
@@ -675,12 +670,12 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         binding.materialCard.setOnClickListener(new CollegeOnClickForwarder(this));
     }
 
-    public void setOnTextEditorListener(TextEditorListener textEditorListener) {
+    public void setOnTextEditorListener(EmptyCallbackMarker textEditorListener) {
         mTextEditor = textEditorListener;
     }
 
     public void setRatioAdapter() {
-        binding.recyclerViewTwo.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerViewTwo.setLayoutManager(new LinearLayoutManager(context, 0, false));
         FilterAdapter2 adapter = new FilterAdapter2();
         // Position 0 starts selected. The ratio names and values are parallel lists.
         adapter.selectedPosition = 0;
@@ -694,8 +689,8 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
 
     @Override
     public void setToolbar() {
-        binding.toolbar.title.setText(2131951697);
-        binding.toolbar.done.setVisibility(View.VISIBLE);
-        binding.toolbar.back.setOnClickListener(new CollegeBackClickListener(this));
+        binding.toolbarBinding.titleView.setText(2131951697);
+        binding.toolbarBinding.rightCard.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.leftCard.setOnClickListener(new CollegeBackClickListener(this));
     }
 }

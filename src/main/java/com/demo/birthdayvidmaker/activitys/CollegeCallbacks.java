@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import app.adapters.ColorSelectListener;
 import app.adapters.ModelAdapter;
-import sticker.DrawableSticker;
-import sticker.Sticker;
-import sticker.StickerOperationListener;
-import sticker.TextSticker;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
+import com.demo.birthdayvidmaker.sticker.Sticker;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
 
 import com.zalvenor.collageview.CollageViewFactory;
 
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * Listener hub for CollegeActivity. Callbacks that alter the collage set isChange. The flip, drag,
  * zoom and delete sticker callbacks only log.
  */
-public final class CollegeCallbacks implements listeners.AssetSelectListener, listeners.ImageStripListener, StickerOperationListener, TextEditorListener, colorpicker.ColorPickerListener, ColorSelectListener, androidx.lifecycle.Observer {
+public final class CollegeCallbacks implements listeners.AssetSelectListener, listeners.ImageStripListener, OnStickerOperationListener, EmptyCallbackMarker, io.reactivex.functions.Consumer, ColorSelectListener, androidx.lifecycle.Observer {
     public final CollegeActivity activity;
 
     public CollegeCallbacks(CollegeActivity collegeActivity) {
@@ -61,7 +61,7 @@ public final class CollegeCallbacks implements listeners.AssetSelectListener, li
     }
 
     @Override
-    public final void onStickerAssetSelected(String str) {
+    public final void onAssetSelected(String str) {
         CollegeActivity collegeActivity = this.activity;
         // The sticker dialog is dismissed first, whether or not the asset then opens.
         collegeActivity.stickerDialog.dismiss();
@@ -77,7 +77,7 @@ public final class CollegeCallbacks implements listeners.AssetSelectListener, li
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemSelected(int i) {
         CollegeActivity collegeActivity = this.activity;
         collegeActivity.selectedBgPos = i;
         int i2 = collegeActivity.selectedBgPos;
@@ -86,7 +86,7 @@ public final class CollegeCallbacks implements listeners.AssetSelectListener, li
         model.selectedPosition = i2;
         model.notifyDataSetChanged();
         try {
-            InputStream open = collegeActivity.getAssets().open(collegeActivity.backImgList.get(i).path);
+            InputStream open = collegeActivity.getAssets().open(collegeActivity.backImgList.get(i).imagePath);
             collegeActivity.binding.stickerView.setBackground(Drawable.createFromStream(open, null));
             collegeActivity.binding.stickerView.invalidate();
             open.close();
@@ -107,7 +107,7 @@ public final class CollegeCallbacks implements listeners.AssetSelectListener, li
         // Only text stickers are re-applied and mark a change. Other stickers only log.
         if (sticker instanceof TextSticker) {
             CollegeActivity collegeActivity = this.activity;
-            collegeActivity.binding.stickerView.updateSticker(sticker);
+            collegeActivity.binding.stickerView.replace(sticker);
             collegeActivity.binding.stickerView.invalidate();
             collegeActivity.isChange = true;
         }
@@ -120,7 +120,8 @@ public final class CollegeCallbacks implements listeners.AssetSelectListener, li
     }
 
     @Override
-    public final void onEmptyEvent() {
+    public final void onStickerTouchedDown() {
+        Log.d("TAG", "onStickerTouchedDown");
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class CollegeCheckedChangeListener implements android.widget.Compou
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         CollegeActivity collegeActivity = this.activity;
         collegeActivity.isChange = true;
-        // Marks a change and passes the checked state to C, then reapplies the picker's current
+        // Marks a change and passes the checked state to the border, then reapplies the picker's current
         // colour as the border colour.
-        collegeActivity.collageView.C(z);
-        collegeActivity.collageView.setBorderColor(collegeActivity.binding.colorPicker.getCurrentColor());
+        collegeActivity.collageView.setBorderEnabled(z);
+        collegeActivity.collageView.setBorderColor(collegeActivity.binding.colorPickerView.getCurrentColor());
     }
 }

@@ -19,7 +19,7 @@ public final class CollegeFontClickListener implements android.view.View.OnClick
         if (collegeActivity.isClick) {
             collegeActivity.isCheckType = true;
             collegeActivity.dialog.dismiss();
-            collegeActivity.binding.tvPreviewText.setTypeface(Typeface.createFromAsset(collegeActivity.context.getAssets(), collegeActivity.fontList.get(collegeActivity.pos).path));
+            collegeActivity.binding.editText.setTypeface(Typeface.createFromAsset(collegeActivity.context.getAssets(), collegeActivity.fontList.get(collegeActivity.pos).fontPath));
             return;
         }
         Toast.makeText(collegeActivity.context, 2131952059, 0).show();

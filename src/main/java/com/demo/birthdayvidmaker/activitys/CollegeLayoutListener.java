@@ -21,18 +21,18 @@ public final class CollegeLayoutListener implements ViewTreeObserver.OnGlobalLay
             case 0:
                 // Layout can run while the height is still zero, so the listener stays registered
                 // until it is positive. Only then does setup happen.
-                if (activity.binding.d.getHeight() > 0) {
+                if (activity.binding.frameLayout.getHeight() > 0) {
                     activity.initCollageViewFactory();
                     activity.initDefaultCollageView();
-                    activity.binding.d.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    activity.binding.frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
                 return;
             default:
                 // The listener is removed first, so width and height come from this single layout
                 // pass.
-                activity.binding.n.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                activity.width = activity.binding.n.getMeasuredWidth();
-                activity.height = activity.binding.n.getMeasuredHeight();
+                activity.binding.linearLayoutTwo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                activity.width = activity.binding.linearLayoutTwo.getMeasuredWidth();
+                activity.height = activity.binding.linearLayoutTwo.getMeasuredHeight();
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class ImageTaskRunnable implements Runnable {
             case 0: {
                 // Posted by kind 1: the target is that runnable, which holds the activity.
                 CollegeActivity collegeActivity = (CollegeActivity) ((ImageTaskRunnable) target).target;
-                collegeActivity.progressDialog.dismiss();
+                collegeActivity.progressDialog.dismissDialog();
                 SplashScreen.isRateUs = true;
                 // From API 30 the shared path is the saved image's Uri string. Older versions
                 // build a file path from imgname under DCIM/BDayStatusMaker.
@@ -56,18 +56,18 @@ public final class ImageTaskRunnable implements Runnable {
                 collegeActivity.activityLauncher.launch(intent, new CallbackHub(1, this));
                 return;
             }
-            // binding.s loses its icons and its paint takes color index 1 of
-            // StickerViewAttrs.StickerView, or 0 if unset. This happens before binding.n is drawn
+            // binding.stickerView loses its icons and its border paint takes color index 1 of
+            // StickerViewAttrs.StickerView, or 0 if unset. This happens before linearLayoutTwo is drawn
             // to a bitmap and saved under an IMG_ name stamped with the current milliseconds.
             case 1:
-                ((CollegeActivity) target).binding.s.setIcons(new ArrayList<>());
-                ((CollegeActivity) target).binding.s.paint.setColor(((CollegeActivity) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
+                ((CollegeActivity) target).binding.stickerView.setIcons(new ArrayList<>());
+                ((CollegeActivity) target).binding.stickerView.borderPaint.setColor(((CollegeActivity) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
                         0));
                 ((CollegeActivity) target).name = "IMG_" + System.currentTimeMillis() + ".jpg";
                 // If saving throws, nothing is posted, so the progress dialog is not dismissed
                 // here and no share screen opens.
                 try {
-                    ((CollegeActivity) target).saveImageToDevice(((CollegeActivity) target).loadBitmapFromView(((CollegeActivity) target).binding.n));
+                    ((CollegeActivity) target).saveImageToDevice(((CollegeActivity) target).loadBitmapFromView(((CollegeActivity) target).binding.linearLayoutTwo));
                     Handler handler = new Handler();
                     // Kind 0 runs one second later on this thread's Looper. It wraps this runnable
                     // so it can reach the activity through target.

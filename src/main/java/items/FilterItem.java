@@ -1,6 +1,8 @@
 package items;
 
-/** An entry of a tool strip (filter, crop ratio, adjustment): its thumbnail under assets and its name. */
+/**
+ * An asset thumbnail with its display name, as listed by AppUtils.getFilterList.
+ */
 public class FilterItem {
     public String path;
     public String name;

@@ -1,6 +1,8 @@
 package items;
 
-/** A font the text tools offer: the path of its file under assets. */
+/**
+ * A font file under assets, as listed by AppUtils.getFontList.
+ */
 public class FontItem {
     public String fontPath;
 

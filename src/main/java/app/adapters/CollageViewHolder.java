@@ -1,5 +1,8 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.AbstractMaterialCardBinding;
 
 import android.view.View;
@@ -9,7 +12,7 @@ import android.view.View;
  * picks the default selection from the number of images
  * and attaches the click listener.
  */
-public final class CollageViewHolder extends n0.a0_2 {
+public final class CollageViewHolder extends RecyclerView.ViewHolder {
 
         public final AbstractMaterialCardBinding binding;
         public final CollageAdapter adapter;
@@ -17,7 +20,7 @@ public final class CollageViewHolder extends n0.a0_2 {
         public CollageViewHolder(CollageAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
-            binding = (AbstractMaterialCardBinding) androidx.databinding.b_2.A(itemView);
+            binding = (AbstractMaterialCardBinding) androidx.databinding.DataBindingUtil.bind(itemView);
 
             // auto‐select default based on the number of images in adapter
             int size = adapter.layoutTypes.size();

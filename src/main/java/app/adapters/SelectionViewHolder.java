@@ -1,10 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.DualMaterialCardBinding;
 
 import android.view.View;
 
-public final class SelectionViewHolder extends n0.a0_2 {
+public final class SelectionViewHolder extends RecyclerView.ViewHolder {
 
     public final DualMaterialCardBinding binding;
     public final ModelAdapter adapter;
@@ -12,7 +15,7 @@ public final class SelectionViewHolder extends n0.a0_2 {
     public SelectionViewHolder(ModelAdapter adapter, View parent) {
         super(parent);
         this.adapter = adapter;
-        binding = (DualMaterialCardBinding) androidx.databinding.b_2.A(parent);
+        binding = (DualMaterialCardBinding) androidx.databinding.DataBindingUtil.bind(parent);
         // Only firstCard takes clicks; they go through TileClickListener to onAssetSelected.
         binding.firstCard.setOnClickListener(new TileClickListener(this));
     }

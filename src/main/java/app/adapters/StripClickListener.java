@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards a click on one of the sticker images to the underlying ImageStripListener.
- * Uses holder.C() and holder.adapter to call onStickerClicked.
+ * Uses holder.getAdapterPosition() and holder.adapter to call onStickerClicked.
  */
 public final class StripClickListener implements View.OnClickListener {
     public final ImageStripViewHolder holder;
@@ -18,8 +18,8 @@ public final class StripClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ImageStripAdapter adapter = holder.adapter;
-        adapter.listener.onStickerClicked(
-                adapter.items.get(holder.C()).path
+        adapter.listener.onAssetSelected(
+                adapter.items.get(holder.getAdapterPosition()).imagePath
         );
     }
 }

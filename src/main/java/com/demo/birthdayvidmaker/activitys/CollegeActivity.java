@@ -65,7 +65,7 @@ import app.adapters.ModelAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractDoubleCardBinding;
 import app.binding.EditorScreenBinding;
-import app.binding.ListBinding;
+import app.binding.CardClickListener;
 import app.binding.ToolbarRecyclerBaseBinding;
 import com.zalvenor.colorpickerlibrary.ColorPickerListener;
 import app.format.ProgressDialogHelper;
@@ -83,7 +83,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
 
     EditorScreenBinding binding;
     ToolbarRecyclerBaseBinding fontBinding;
-    ListBinding stickerBinding;
+    CardClickListener stickerBinding;
     BottomSheetDialog dialog;
     ImageStripAdapter imagesAdapter;
     CollageAdapter collageAdapter;
@@ -157,7 +157,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     }
 
     private void openStickerDialog() {
-        stickerBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
+        stickerBinding = (CardClickListener) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
         stickerDialog = new Dialog(this, 2132017448);
         stickerDialog.setContentView(stickerBinding.getRoot());
         stickerDialog.setCancelable(true);
@@ -678,10 +678,10 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         binding.recyclerViewTwo.setLayoutManager(new LinearLayoutManager(context, 0, false));
         FilterAdapter2 adapter = new FilterAdapter2();
         // Position 0 starts selected. The ratio names and values are parallel lists.
-        adapter.selectedPosition = 0;
+        adapter.selectedIndex = 0;
         adapter.context = context;
-        adapter.ratioList = ratioList;
-        adapter.ratioValueList = ratioValueList;
+        adapter.paths = ratioList;
+        adapter.itemNames = ratioValueList;
         adapter.listener = new CollegeCallbacks(this);
         ratioAdapter = adapter;
         binding.recyclerViewTwo.setAdapter(ratioAdapter);

@@ -71,12 +71,11 @@ import com.zalvenor.colorpickerlibrary.ColorPickerListener;
 import app.format.ProgressDialogHelper;
 import listeners.FontSelectListener;
 import items.FontItem;
-import com.demo.birthdayvidmaker.sticker.DeleteIconEvent;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
-import com.demo.birthdayvidmaker.sticker.FlipHorizontallyEvent;
 import com.demo.birthdayvidmaker.sticker.TextSticker;
-import com.demo.birthdayvidmaker.sticker.ZoomIconEvent;
 import app.support.AppUtils;
+import app.support.MediaBridge;
+import app.support.TaggedHandler;
 import viewmodel.CollegeViewModel;
 
 public class CollegeActivity extends BaseActivityBinding implements ColorPickerListener, FontSelectListener {
@@ -270,11 +269,11 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // argument differs for each icon.
         DrawableSticker[] icons = new DrawableSticker[3];
         icons[0] = new DrawableSticker(ContextCompat.getDrawable(context, 2131231301), 1);
-        icons[0].iconEvent = new DeleteIconEvent();
+        icons[0].iconEvent = new TaggedHandler(4);
         icons[1] = new DrawableSticker(ContextCompat.getDrawable(this, 2131231303), 3);
-        icons[1].iconEvent = new ZoomIconEvent();
+        icons[1].iconEvent = new TaggedHandler(5);
         icons[2] = new DrawableSticker(ContextCompat.getDrawable(this, 2131231302), 2);
-        icons[2].iconEvent = new FlipHorizontallyEvent();
+        icons[2].iconEvent = new MediaBridge();
         binding.stickerView.setIcons(Arrays.asList(icons));
         // The view is unlocked and constrained. invalidate and postInvalidate are both requested
         // after the flag changes.

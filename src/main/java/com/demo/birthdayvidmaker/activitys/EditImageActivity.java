@@ -57,12 +57,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import items.FilterItem;
 import items.FontItem;
-import com.demo.birthdayvidmaker.sticker.DeleteIconEvent;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
-import com.demo.birthdayvidmaker.sticker.FlipHorizontallyEvent;
 import com.demo.birthdayvidmaker.sticker.TextSticker;
-import com.demo.birthdayvidmaker.sticker.ZoomIconEvent;
 import app.support.AppUtils;
+import app.support.MediaBridge;
+import app.support.TaggedHandler;
 
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
@@ -246,15 +245,15 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
         Drawable drawable2 = ContextCompat.getDrawable(context, 2131231301);
         DrawableSticker sticker2 = new DrawableSticker(drawable2, 1);
-        sticker2.iconEvent = new DeleteIconEvent();
+        sticker2.iconEvent = new TaggedHandler(4);
 
         Drawable drawable3 = ContextCompat.getDrawable(this, 2131231303);
         DrawableSticker sticker3 = new DrawableSticker(drawable3, 3);
-        sticker3.iconEvent = new ZoomIconEvent();
+        sticker3.iconEvent = new TaggedHandler(5);
 
         Drawable drawable1 = ContextCompat.getDrawable(this, 2131231302);
         DrawableSticker sticker1 = new DrawableSticker(drawable1, 2);
-        sticker1.iconEvent = new FlipHorizontallyEvent();
+        sticker1.iconEvent = new MediaBridge();
 
         binding.stickerView.setIcons(Arrays.asList(new DrawableSticker[]{sticker2, sticker3, sticker1}));
         // −1 is opaque white.

@@ -1,7 +1,9 @@
 package com.demo.birthdayvidmaker.activitys;
 
 /**
- * Declares no members, so implementing it adds nothing to a type's contract.
+ * The text editor a screen's add-text button goes through: adds the text as a sticker in the given
+ * colour and font asset.
  */
 public interface ActionMarker {
+    void addTextStyle(String text, int color, String fontPath);
 }

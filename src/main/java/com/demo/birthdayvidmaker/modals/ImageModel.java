@@ -14,6 +14,12 @@ public class ImageModel implements Parcelable {
     public String imagePath;
     public boolean selected = false;
     public boolean checked = false;
+    /** Shown name of a list item; lists that give none leave it null. */
+    public String title;
+    /** Asset folder of a list item whose imagePath is a bare file name. */
+    public String folderPath;
+    /** Marks a premium item; nothing is locked by it. */
+    public boolean isPro = false;
 
     public ImageModel() {
     }

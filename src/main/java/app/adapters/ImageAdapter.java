@@ -29,7 +29,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
 
-        return new ImageViewHolder2(this, LayoutInflater.from(context).inflate(R.layout.item_text_image, parent, false));
+        return new ImageViewHolder2(this, LayoutInflater.from(context).inflate(R.layout.item_name_cake, parent, false));
     }
 
     @Override

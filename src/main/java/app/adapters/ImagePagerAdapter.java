@@ -13,15 +13,15 @@ import com.demo.birthdayvidmaker.modals.ImageModel;
 
 import java.util.List;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class ImagePagerAdapter extends PageAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
     public List<ImageModel> images;
     public boolean centerCrop;
     public Context context;
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object object) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
         // The page view itself is the key returned by instantiateItem.
         viewGroup.removeView((View) object);
     }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -57,6 +58,8 @@ public final class EditorDataBinding
     public final RecyclerView secondList;
     public final RecyclerView thirdList;
     public final StickerView stickerView;
+    /** The canvas (photo, cake and stickers) that is saved; set after construction. */
+    public LinearLayout cakeLayout;
 
     /**
      * Arguments must follow parameter order. Eleven CardViews, five AppCompatImageViews, three

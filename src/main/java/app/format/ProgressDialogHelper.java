@@ -55,7 +55,7 @@ public final class ProgressDialogHelper {
                     this.isShowing = true;
                 }
             } catch (Exception e) {
-                ErrorLogger.logException(e, "uriToBitmap mm:e:5 ", e, "MTAG");
+                ErrorLogger.logError(e, "uriToBitmap mm:e:5 ", e, "MTAG");
             }
         }
     }

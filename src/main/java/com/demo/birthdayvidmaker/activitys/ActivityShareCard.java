@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.adapters.ImagePagerAdapter;
 import app.ads.AdGate;
-import app.binding.PagerBinding;
+import app.binding.PagerBinding2;
 import app.gms.ads.AdLauncher;
 import app.support.AppUtils;
 import app.support.TaggedHandler;
@@ -29,7 +29,7 @@ import java.util.List;
 public class ActivityShareCard extends BaseActivityBinding {
     List<ImageModel> cardList = new ArrayList<>();
     int imgPos = 0;
-    PagerBinding binding;
+    PagerBinding2 binding;
 
     @Override
     public void initVariable() {
@@ -83,13 +83,13 @@ public class ActivityShareCard extends BaseActivityBinding {
         // Keeps up to 3 pages on each side of the current one, so nearby cards are not rebuilt
         // while swiping.
         binding.pager.setOffscreenPageLimit(3);
-        binding.pager.X(new TaggedHandler(17));
+        binding.pager.setPageTransformer(false, new TaggedHandler(17));
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter();
         pagerAdapter.context = this;
         pagerAdapter.images = cardList;
-        pagerAdapter.isSelectable = false;
+        pagerAdapter.centerCrop = false;
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.B(new ShareCardImagePosListener(this));
+        binding.pager.addOnPageChangeListener(new ShareCardImagePosListener(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityShareCard extends BaseActivityBinding {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_share:
+            case 2131362311:
                 // imgPos starts at 0, so sharing before any page change sends the first card.
                 shareImage(imgPos);
                 break;
@@ -117,7 +117,7 @@ public class ActivityShareCard extends BaseActivityBinding {
     public void setBinding() {
         // binding is null until this runs, and initVariable, setOnClicks and setToolbar all read
         // it.
-        binding = (PagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_share_card);
+        binding = (PagerBinding2) DataBindingUtil.setContentView(this, R.layout.activity_share_card);
         // Ads are set up only when AdGate says not to skip them. The banner goes into rootLayout.
         if (!AdGate.shouldSkipAds(this)) {
             new AdLauncher(this);
@@ -128,16 +128,16 @@ public class ActivityShareCard extends BaseActivityBinding {
 
     @Override
     public void setOnClicks() {
-        binding.toolbarInclude.actionButton.setOnClickListener(new ShareCardClickForwarder(this));
+        binding.toolbarInclude.bottomCard.setOnClickListener(new ShareCardClickForwarder(this));
 
     }
 
     @Override
     public void setToolbar() {
-        binding.toolbarInclude.titleText.setText(R.string.view_txt);
+        binding.toolbarInclude.titleView.setText(R.string.view_txt);
         // The action button gets its click handler in setOnClicks.
-        binding.toolbarInclude.actionButton.setVisibility(View.VISIBLE);
-        binding.toolbarInclude.backButton.setOnClickListener(new ShareCardBackClickListener(this));
+        binding.toolbarInclude.bottomCard.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.topCard.setOnClickListener(new ShareCardBackClickListener(this));
     }
 
 

@@ -11,8 +11,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.adapters.FavoriteAdapter;
 import adapters.FavoriteFilter;
-import media.MediaUtils;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;
@@ -266,7 +265,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
             default:
                 PhotoCakeCallbacks photoCakeCallbacks = (PhotoCakeCallbacks) this.owner;
                 Bitmap bitmap2 = (Bitmap) obj;
-                Uri uri = photoCakeCallbacks.screen.imageInfo.uri;
+                Uri uri = photoCakeCallbacks.screen.imageInfo.imageUri;
                 Context context = photoCakeCallbacks.screen.context;
                 ExifInterface exifInterface = null;
                 try {
@@ -293,17 +292,17 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 if (attributeInt != 3) {
                     if (attributeInt != 6) {
                         if (attributeInt == 8) {
-                            bitmap2 = MediaUtils.rotateBitmap(bitmap2, 270.0f);
+                            bitmap2 = AppUtils.rotateBitmap(bitmap2, 270.0f);
                         }
                     } else {
-                        bitmap2 = MediaUtils.rotateBitmap(bitmap2, 90.0f);
+                        bitmap2 = AppUtils.rotateBitmap(bitmap2, 90.0f);
                     }
                 } else {
-                    bitmap2 = MediaUtils.rotateBitmap(bitmap2, 180.0f);
+                    bitmap2 = AppUtils.rotateBitmap(bitmap2, 180.0f);
                 }
                 PhotoOnCakeScreen photoOnCakeScreen = photoCakeCallbacks.screen;
                 photoOnCakeScreen.progressDialog.dismissDialog();
-                photoOnCakeScreen.binding.ivPhoto.setImageBitmap(bitmap2);
+                photoOnCakeScreen.binding.iconOne.setImageBitmap(bitmap2);
                 // Both fields receive the same rotated bitmap instance.
                 photoOnCakeScreen.newBitmap = bitmap2;
                 photoOnCakeScreen.applyFilteredBitmap = bitmap2;

@@ -18,9 +18,10 @@ import app.binding.AbstractDualCardBinding;
 import app.binding.PhotoViewBinding;
 import app.gms.ads.AdLauncher;
 import purchase.PurchaseState;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.bumptech.glide.Glide;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.modals.DisplayImageModel;
 import com.demo.birthdayvidmaker.modals.ImageModel;
@@ -63,7 +64,7 @@ public class CommonImageShare extends AppCompatActivity {
             InputStream in = getAssets().open(assetName);
 
             // Create a new file in the file system to copy the asset file to
-            File outFile = new File(AppUtils.getTempDirectoryPath(context), "BdayGIF.gif");
+            File outFile = new File(AppUtils.getTempDirectory(context), "BdayGIF.gif");
             FileOutputStream out = new FileOutputStream(outFile);
 
             // Copy the file
@@ -93,7 +94,7 @@ public class CommonImageShare extends AppCompatActivity {
      */
     @SuppressLint("ResourceType")
     public void openDeleteDialog() {
-        AbstractDualCardBinding cardBinding = AbstractDualCardBinding.inflate(LayoutInflater.from(context));
+        AbstractDualCardBinding cardBinding = (AbstractDualCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558486, null, false);
         final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setContentView(cardBinding.getRoot());
         Window window = dialog.getWindow();
@@ -115,7 +116,7 @@ public class CommonImageShare extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.acitvity_photoscreen);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_image_share);
         if(!PurchaseState.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.rootLayout, this);
@@ -137,11 +138,11 @@ public class CommonImageShare extends AppCompatActivity {
             binding.cardView.setVisibility(View.VISIBLE);
         }
         // Only type 2 gets the GIF title; types 0 and 1 both say "Share Image".
-        binding.toolbarBinding.title.setText((type == 2) ? "Share GIF" : "Share Image");
+        binding.toolbarBinding.titleView.setText((type == 2) ? "Share GIF" : "Share Image");
 
-        binding.toolbarBinding.back.setOnClickListener(new CommonImageBackListener(this));
-        q2.m_2 attacher = new q2.m_2(binding.photoView);
-        attacher.L();
+        binding.toolbarBinding.topCard.setOnClickListener(new CommonImageBackListener(this));
+        PhotoViewAttacher attacher = new PhotoViewAttacher(binding.photoView);
+        attacher.update();
         binding.contentLayout.setOnClickListener(new CommonImageShareListener(this));
         binding.cardView.setOnClickListener(new DeleteDialogClickListener(this));
     }

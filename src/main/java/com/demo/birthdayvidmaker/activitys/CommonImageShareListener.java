@@ -35,17 +35,17 @@ public final class CommonImageShareListener implements View.OnClickListener {
         if (type == 2) {
             // Called before the URI for BdayGIF.gif is built, because the share target reads the
             // file at that path.
-            commonImageShare.copyAssets(commonImageShare.model.assetPath);
+            commonImageShare.copyAssets(commonImageShare.model.imagePath);
             // The authority is the package name plus ".provider". It must match the app's declared
             // FileProvider, or getUriForFile throws.
-            Uri gifUri = FileProvider.getUriForFile(commonImageShare.context, commonImageShare.getPackageName() + ".provider", new File(AppUtils.getTempDirectoryPath(commonImageShare.context), "BdayGIF.gif"));
+            Uri gifUri = FileProvider.getUriForFile(commonImageShare.context, commonImageShare.getPackageName() + ".provider", new File(AppUtils.getTempDirectory(commonImageShare.context), "BdayGIF.gif"));
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/gif");
             intent.putExtra("android.intent.extra.STREAM", gifUri);
             commonImageShare.context.startActivity(Intent.createChooser(intent, "Share via"));
         } else if (type == 1) {
             Context context = commonImageShare.context;
-            String str = commonImageShare.model.assetPath;
+            String str = commonImageShare.model.imagePath;
             Bitmap bitmap = null;
             try {
                 InputStream open = context.getAssets().open(str);

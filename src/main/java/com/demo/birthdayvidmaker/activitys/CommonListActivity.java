@@ -9,7 +9,7 @@ import app.adapters.ImageAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractPanelBinding;
 import purchase.PurchaseState;
-import utils.AppUtils;
+import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
@@ -33,7 +33,7 @@ public class CommonListActivity extends BaseActivityBinding {
      */
     @Override
     public void setBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.dash_list_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_list);
         if(!PurchaseState.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.panelLayout, this);
@@ -53,7 +53,7 @@ public class CommonListActivity extends BaseActivityBinding {
         type = getIntent().getIntExtra("type",0);
 
         if(type == 1) {
-            binding.toolbarBinding.title.setText(R.string.title_greeting);
+            binding.toolbarBinding.titleView.setText(R.string.title_greeting);
             List<ImageModel> dummyList = new ArrayList<>();
             dummyList.add(new ImageModel("greeting/1.png", 0));
             dummyList.add(new ImageModel("greeting/2.png", 0));
@@ -113,8 +113,8 @@ public class CommonListActivity extends BaseActivityBinding {
             imageList.addAll(dummyList);
         }
            else if(type == 0) {
-            imageList.addAll(AppUtils.getCakeImages());
-            binding.toolbarBinding.title.setText(R.string.title_cake);
+            imageList.addAll(AppUtils.getCakeList());
+            binding.toolbarBinding.titleView.setText(R.string.title_cake);
         }
         else {
             List<ImageModel> dummyList = new ArrayList<>();
@@ -153,13 +153,13 @@ public class CommonListActivity extends BaseActivityBinding {
             dummyList.add(new ImageModel("gif/20.gif", 0));
 
             imageList.addAll(dummyList);
-            binding.toolbarBinding.title.setText(R.string.title_gif);
+            binding.toolbarBinding.titleView.setText(R.string.title_gif);
         }
     }
 
     @Override
     public void setToolbar() {
-        binding.toolbarBinding.back.setOnClickListener(new CommonListBackListener(this));
+        binding.toolbarBinding.topCard.setOnClickListener(new CommonListBackListener(this));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FontApplyListener implements View.OnClickListener {
             AssetManager assets = cakeScreen.context.getAssets();
             // fontPath is resolved inside the app's assets.
             Typeface typeface = Typeface.createFromAsset(assets, cakeScreen.fontList.get(cakeScreen.pos).fontPath);
-            cakeScreen.binding.textView.setTypeface(typeface);
+            cakeScreen.binding.textInput.setTypeface(typeface);
         } else {
             Toast.makeText(
                     cakeScreen.context,

@@ -50,10 +50,10 @@ public final class ImageLoadCallable implements Callable {
             case 1:
                 PhotoCakeCallbacks watermarkCallbacks = (PhotoCakeCallbacks) owner;
                 PhotoOnCakeScreen watermarkScreen = watermarkCallbacks.screen;
-                Uri selectedImage = watermarkScreen.imageInfo.uri;
-                // This case always loads through the URI, whatever its scheme.
-                Bitmap bitmap = watermarkScreen.getBitmap(AppUtils.loadBitmapFromUri(watermarkScreen.context,
-                        selectedImage), watermarkScreen.imageInfo.uri,watermarkScreen.context);
+                Uri selectedImage = watermarkScreen.imageInfo.imageUri;
+                // This case always loads through the URI, whatever its scheme. The EXIF turn is
+                // left to CallbackHub, which applies it to the filtered result.
+                Bitmap bitmap = AppUtils.loadBitmapFromUri(watermarkScreen.context, selectedImage);
                 bitmap = watermarkScreen.updateFilter(bitmap, watermarkScreen.filterPos);
                 return bitmap;
 

@@ -80,9 +80,9 @@ public final class ImageTaskRunnable implements Runnable {
             // Same flow as kind 0, but target is NameOnCakeScreen itself and CallbackHub kind 5
             // gets the result.
             case 2:
-                ((NameOnCakeScreen) target).progressDialog.dismiss();
+                ((NameOnCakeScreen) target).progressDialog.dismissDialog();
                 SplashScreen.isRateUs = true;
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     ((NameOnCakeScreen) target).imagePath = String.valueOf(((NameOnCakeScreen) target).imageUri);
                 } else {
                     String ExternalStorageDirectoryPath = Environment
@@ -99,9 +99,9 @@ public final class ImageTaskRunnable implements Runnable {
             case 3: {
                 // Posted by kind 4: the target is that runnable, which holds the screen.
                 PhotoOnCakeScreen photoOnCakeScreen = (PhotoOnCakeScreen) ((ImageTaskRunnable) target).target;
-                photoOnCakeScreen.progressDialog.dismiss();
+                photoOnCakeScreen.progressDialog.dismissDialog();
                 SplashScreen.isRateUs = true;
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     photoOnCakeScreen.imagePath = String.valueOf(photoOnCakeScreen.imageUri);
                 } else {
                     String ExternalStorageDirectoryPath = Environment
@@ -117,15 +117,15 @@ public final class ImageTaskRunnable implements Runnable {
                 photoOnCakeScreen.activityLauncher.launch(intent3, new CallbackHub(7, this));
                 return;
             }
-            // Mirrors kind 1 for PhotoOnCakeScreen. binding.a is both prepared and captured, the
-            // name starts with "Cake_", and kind 3 follows one second later.
+            // Mirrors kind 1 for PhotoOnCakeScreen. The sticker view is prepared and the canvas
+            // around it captured, the name starts with "Cake_", and kind 3 follows one second later.
             case 4:
-                ((PhotoOnCakeScreen) target).binding.a.setIcons(new ArrayList<>());
-                ((PhotoOnCakeScreen) target).binding.a.paint.setColor(((PhotoOnCakeScreen) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
+                ((PhotoOnCakeScreen) target).binding.stickerView.setIcons(new ArrayList<>());
+                ((PhotoOnCakeScreen) target).binding.stickerView.borderPaint.setColor(((PhotoOnCakeScreen) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
                         0));
                 ((PhotoOnCakeScreen) target).name = "Cake_" + System.currentTimeMillis() + ".jpg";
                 try {
-                    ((PhotoOnCakeScreen) target).saveImageToDevice(((PhotoOnCakeScreen) target).loadBitmapFromView(((PhotoOnCakeScreen) target).binding.a));
+                    ((PhotoOnCakeScreen) target).saveImageToDevice(((PhotoOnCakeScreen) target).loadBitmapFromView(((PhotoOnCakeScreen) target).binding.cakeLayout));
                     Handler handler = new Handler();
                     handler.postDelayed(new ImageTaskRunnable(3, this), 1000);
                 } catch (Exception e) {

@@ -24,9 +24,9 @@ public final class LayoutMeasureListener implements android.view.ViewTreeObserve
                 NameOnCakeScreen nameOnCakeScreen = (NameOnCakeScreen) this.activity;
                 // Removed first so the size is taken only once. Left registered, every later
                 // layout pass would overwrite width and height.
-                nameOnCakeScreen.binding.cakeLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                nameOnCakeScreen.width = nameOnCakeScreen.binding.cakeLayout.getMeasuredWidth();
-                nameOnCakeScreen.height = nameOnCakeScreen.binding.cakeLayout.getMeasuredHeight();
+                nameOnCakeScreen.binding.sideLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                nameOnCakeScreen.width = nameOnCakeScreen.binding.sideLayout.getMeasuredWidth();
+                nameOnCakeScreen.height = nameOnCakeScreen.binding.sideLayout.getMeasuredHeight();
                 return;
             case 1:
                 PhotoOnCakeScreen photoOnCakeScreen = (PhotoOnCakeScreen) this.activity;

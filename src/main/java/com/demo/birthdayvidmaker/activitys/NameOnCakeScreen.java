@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.demo.birthdayvidmaker.R;
+import com.demo.birthdayvidmaker.StickerViewAttrs;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 import com.demo.birthdayvidmaker.modals.ImageModel;
 import com.demo.birthdayvidmaker.sticker.StickerView;
@@ -47,7 +48,9 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -67,18 +70,14 @@ import app.binding.AbstractDoubleCardBinding;
 import app.binding.EditorPanelBinding;
 import app.binding.ListBinding;
 import app.binding.ToolbarRecyclerBaseBinding;
-import compat.ColorHelper;
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import app.format.ProgressDialogHelper;
 import listeners.FontSelectListener;
-import mainthread.MainThreadScheduler;
-import models.FontItem;
-import observables.ObservableCreateWrapper;
-import premium.PremiumChecker;
-import schedulers.IoSchedulers;
-import stickers.DrawableSticker;
-import stickers.TextSticker;
-import utils.AppUtils;
+import items.FontItem;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
+import app.launcher.ActivityResultListener;
+import app.support.AppUtils;
 import app.support.MediaBridge;
 import app.support.TaggedHandler;
 
@@ -123,7 +122,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
     int width, height;
     boolean isQuote = false;
     ProgressDialogHelper progressDialog;
-    TextEditor mTextEditor;
+    ActionMarker mTextEditor;
 
     /**
      * Set by the first tap on a font row. Confirming the font dialog without it shows a toast
@@ -140,7 +139,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
     @Override
     public void setBinding() {
         binding = DataBindingUtil.setContentView(this, 2131558607);
-        if (!PremiumChecker.isPremium(this)) {
+        if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.container, this);
             AdLauncher.maybeShowInterstitial(this);
@@ -155,17 +154,20 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
         binding.firstList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // The title is stored even when the same image is tapped again. The early return only
         // skips reloading a picture that is already shown.
-        adapter = new ModelAdapter(context, cakeList, selectedImgPos, isQuote, (v, pos, model1, quote) -> {
+        adapter = new ModelAdapter(context, cakeList, selectedImgPos, isQuote, pos -> {
+            ImageModel model1 = cakeList.get(pos);
+            boolean quote = isQuote;
             this.name = model1.title;
             if (model1.imagePath.equals(imagePath)) return;
             imagePath = model1.imagePath;
-            String url = model1.folderPath + "/" + model1.imagePath;
+            // The lists give each item's full asset path.
+            String url = model1.imagePath;
             Glide.with(context).load("file:///android_asset/" + url).into(binding.iconTwo);
             isQuote = quote;
             imageModel = model1;
         });
         binding.firstList.setAdapter(adapter);
-        binding.firstList.AC(selectedImgPos);
+        binding.firstList.scrollToPosition(selectedImgPos);
     }
 
     @Override
@@ -175,19 +177,19 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
         binding.cardFive.setOnClickListener(view -> onClick(view));
         binding.cardSix.setOnClickListener(view -> onClick(view));
         binding.cardTwo.setOnClickListener(view -> onClick(view));
-        binding.toolbarInclude.actionButton.setOnClickListener(view -> onClick(view));
+        binding.toolbarInclude.bottomCard.setOnClickListener(view -> onClick(view));
         binding.materialCard.setOnClickListener(view -> onClick(view));
         binding.cardOne.setOnClickListener(view -> onClick(view));
     }
 
     @Override
     public void setToolbar() {
-        binding.toolbarInclude.titleText.setText(2131951948);
-        binding.toolbarInclude.actionText.setText(2131952013);
-        binding.toolbarInclude.actionButton.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.titleView.setText(2131951948);
+        binding.toolbarInclude.subtitleView.setText(2131952013);
+        binding.toolbarInclude.bottomCard.setVisibility(View.VISIBLE);
         // Toolbar back closes at once when nothing changed or after a save. Only unsaved changes
         // trigger the discard prompt.
-        binding.toolbarInclude.backButton.setOnClickListener(v -> {
+        binding.toolbarInclude.topCard.setOnClickListener(v -> {
             if (isChange) {
                 if (isSave) {
                     finish();
@@ -222,8 +224,8 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
 
         // The lists are filled before the adapters and the sticker view are set up, because those
         // read them.
-        cakeList.addAll(AppUtils.getCakeImages());
-        fontList.addAll(AppUtils.getFontFamilies());
+        cakeList.addAll(AppUtils.getCakeList());
+        fontList.addAll(AppUtils.getFontList());
         setStickersView();
         setColorAdapter();
         if (getIntent().hasExtra("modal")) {
@@ -241,9 +243,9 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      */
     @SuppressLint("ResourceType")
     private void openDeleteDialog() {
-        AbstractDoubleCardBinding dialogBinding = (AbstractDoubleCardBinding) DataBindingUtil.C(2131558487, LayoutInflater.from(context), null);
+        AbstractDoubleCardBinding dialogBinding = (AbstractDoubleCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558487, null, false);
         Dialog dialog = new Dialog(context, 2132018329);
-        dialog.setContentView(dialogBinding.E);
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -298,9 +300,9 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
                 binding.sideContainer.setVisibility(View.GONE);
                 // The cast needs AppUtils to return an ArrayList. Any other List type throws
                 // ClassCastException here.
-                cakeList = AppUtils.getQuoteImages();
-                adapter.list = (ArrayList<ImageModel>) cakeList;
-                adapter.isQuote = isQuote;
+                cakeList = AppUtils.getQuoteList();
+                adapter.items = (ArrayList<ImageModel>) cakeList;
+                adapter.showOverlay = isQuote;
                 adapter.notifyDataSetChanged();
                 break;
             // show the cake images
@@ -309,9 +311,9 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
                 setMenuCardColor(binding.cardEight, binding.iconThree);
                 binding.firstList.setVisibility(View.VISIBLE);
                 binding.sideContainer.setVisibility(View.GONE);
-                cakeList = AppUtils.getCakeImages();
-                adapter.list = (ArrayList<ImageModel>) cakeList;
-                adapter.isQuote = isQuote;
+                cakeList = AppUtils.getCakeList();
+                adapter.items = (ArrayList<ImageModel>) cakeList;
+                adapter.showOverlay = isQuote;
                 adapter.notifyDataSetChanged();
                 break;
             // show the sticker picker
@@ -351,13 +353,13 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      */
     private void setStickersView() {
         ArrayList<DrawableSticker> stickers = new ArrayList<>();
-        DrawableSticker dele = new DrawableSticker(DrawableHelper.getDrawable(context, 2131231301), 1);
+        DrawableSticker dele = new DrawableSticker(ContextCompat.getDrawable(context, 2131231301), 1);
         dele.iconEvent = new TaggedHandler(4);
         stickers.add(dele);
-        DrawableSticker edit = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231303), 3);
+        DrawableSticker edit = new DrawableSticker(ContextCompat.getDrawable(this, 2131231303), 3);
         edit.iconEvent = new TaggedHandler(5);
         stickers.add(edit);
-        DrawableSticker stickerHandler = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231302), 2);
+        DrawableSticker stickerHandler = new DrawableSticker(ContextCompat.getDrawable(this, 2131231302), 2);
         stickerHandler.iconEvent = new MediaBridge();
         stickers.add(stickerHandler);
         binding.stickerView.setIcons(stickers);
@@ -390,7 +392,12 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // The picked image goes through the crop screen before it becomes a sticker.
-        activityLauncher.launch(intent, o -> startCropActivity((ActivityResult) o));
+        activityLauncher.launch(intent, new ActivityResultListener() {
+            @Override
+            public void onActivityResult(Object o) {
+                startCropActivity((ActivityResult) o);
+            }
+        });
     }
 
 
@@ -401,7 +408,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      */
     private void saveImage() {
         binding.stickerView.setIcons(new ArrayList<>());
-        TypedArray typedAutoPath = obtainStyledAttributes(null, R.styleable.StickerView);
+        TypedArray typedAutoPath = obtainStyledAttributes(null, StickerViewAttrs.StickerView);
         // Reads attribute index 1 of the StickerView styleable from theme defaults. If it is
         // unset, 0 (fully transparent) is used.
         int colorTrans = typedAutoPath.getColor(1, 0);
@@ -435,18 +442,18 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      * font only after a row has been tapped.
      */
     private void openFontDialog() {
-        fontBinding = (ToolbarRecyclerBaseBinding) DataBindingUtil.C(2131558488, LayoutInflater.from(context), null);
+        fontBinding = (ToolbarRecyclerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558488, null, false);
         dialog = new BottomSheetDialog(context);
-        dialog.setContentView(fontBinding.E);
+        dialog.setContentView(fontBinding.getRoot());
         dialog.setCancelable(true);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         dialog.show();
         setFontAdapter();
-        fontBinding.toolbar.titleText.setText(2131952023);
-        fontBinding.toolbar.actionButton.setVisibility(View.VISIBLE);
-        fontBinding.toolbar.backButton.setOnClickListener(v1 -> dialog.dismiss());
-        fontBinding.toolbar.actionButton.setOnClickListener(v -> {
+        fontBinding.toolbar.titleView.setText(2131952023);
+        fontBinding.toolbar.bottomCard.setVisibility(View.VISIBLE);
+        fontBinding.toolbar.topCard.setOnClickListener(v1 -> dialog.dismiss());
+        fontBinding.toolbar.bottomCard.setOnClickListener(v -> {
                     if (isClick) {
                         isCheckType = true;
                         dialog.dismiss();
@@ -535,11 +542,10 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      * result comes back to onActivityResult under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
      */
     public void startCropActivity(ActivityResult result) {
-        Intent data = result.B;
+        Intent data = result.getData();
         if (data != null) {
             Uri resultUri = data.getData();
             CropImageOptions imageOptions = new CropImageOptions();
-            imageOptions.validate();
             imageOptions.validate();
             Intent intent = new Intent();
             intent.setClass(this, CropImageActivity.class);
@@ -557,40 +563,37 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      * sticker list.
      */
     private void openStickerDialog() {
-        stickerBinding = (ListBinding) DataBindingUtil.C(2131558494, LayoutInflater.from(getApplicationContext()), null);
+        stickerBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
         stickerDialog = new Dialog(this, 2132017448);
-        stickerDialog.setContentView(stickerBinding.E);
+        stickerDialog.setContentView(stickerBinding.getRoot());
         stickerDialog.setCancelable(true);
         stickerDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         stickerDialog.show();
-        stickerBinding.toolbar.titleText.setText(2131952037);
-        stickerBinding.toolbar.backButton.setOnClickListener(v1 -> stickerDialog.dismiss());
+        stickerBinding.toolbar.titleView.setText(2131952037);
+        stickerBinding.toolbar.topCard.setOnClickListener(v1 -> stickerDialog.dismiss());
 
         stickerBinding.progressBar.setVisibility(View.VISIBLE);
         // load the sticker list in the background, then show it on the main thread
-        LambdaObserver<Boolean> observer = new LambdaObserver<>((Boolean isImported) -> {
-            stickerBinding.progressBar.setVisibility(View.GONE);
-            setDialogAdapter();
-        });
-        new ObservableCreateWrapper(() -> {
-                    imageList = AppUtils.getStickerImages();
+        // The subscription is registered with disposable so it can be disposed together with the
+        // screen's others.
+        disposable.add(Observable.fromCallable(() -> {
+                    imageList = AppUtils.getStickerList();
                     return false;
                 })
-                .subscribeOn(IoSchedulers.IO)
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(observer);
-        // The observer is registered with disposable so its subscription can be disposed together
-        // with the screen's others.
-        disposable.add(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Boolean isImported) -> {
+            stickerBinding.progressBar.setVisibility(View.GONE);
+            setDialogAdapter();
+        }));
     }
 
     private void setDialogAdapter() {
         stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         stickerBinding.recyclerView.setHasFixedSize(true);
-        imagesAdapter = new ImageStripAdapter(this, imageList, (v, pos, model) -> {
-            // Sticker assets are opened from folderPath/imagePath. Tapping one adds it straight to
-            // the canvas.
-            String url = model.folderPath + "/" + model.imagePath;
+        imagesAdapter = new ImageStripAdapter(this, imageList, url -> {
+            // Sticker assets are opened by the path the list gives. Tapping one adds it straight
+            // to the canvas.
             Drawable drawable = null;
             try {
                 drawable = Drawable.createFromStream(getAssets().open(url), null);
@@ -611,17 +614,17 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      */
     public void setMenuCardColor(CardView card, ImageView iconOne) {
         binding.cardSeven.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconOne.setColorFilter(ColorHelper.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.iconOne.setColorFilter(ContextCompat.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
         binding.cardEleven.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconSix.setColorFilter(ColorHelper.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.iconSix.setColorFilter(ContextCompat.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
         binding.cardTen.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconFive.setColorFilter(ColorHelper.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.iconFive.setColorFilter(ContextCompat.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
         binding.cardNine.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconFour.setColorFilter(ColorHelper.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.iconFour.setColorFilter(ContextCompat.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
         binding.cardEight.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconThree.setColorFilter(ColorHelper.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.iconThree.setColorFilter(ContextCompat.getColor(context, 2131099810), android.graphics.PorterDuff.Mode.SRC_IN);
         card.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131099811)));
-        iconOne.setColorFilter(ColorHelper.getColor(context, 2131100542), android.graphics.PorterDuff.Mode.SRC_IN);
+        iconOne.setColorFilter(ContextCompat.getColor(context, 2131100542), android.graphics.PorterDuff.Mode.SRC_IN);
     }
 
     /**
@@ -639,7 +642,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
             if (resultCode == Activity.RESULT_OK) {
                 InputStream inputStream = null;
                 try {
-                    inputStream = getContentResolver().openInputStream(result.B);
+                    inputStream = getContentResolver().openInputStream(result.getUri());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.e("MTAG", "uriToBitmap mm:27 " + e);
@@ -647,7 +650,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
                 binding.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(inputStream, null), 0));
                 isChange = true;
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(this, "" + result.C.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "" + result.getError().getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -676,7 +679,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
         // Whitespace-only text adds nothing and leaves isChange as it is.
         if (text.trim().length() > 0) {
             sticker = new TextSticker(context);
-            sticker.setDrawable(DrawableHelper.getDrawable(context, 2131231307));
+            sticker.setDrawable(ContextCompat.getDrawable(context, 2131231307));
             sticker.alignment = Layout.Alignment.ALIGN_CENTER;
             Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
             sticker.text = text;
@@ -689,7 +692,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
         }
     }
 
-    public void setOnTextEditorListener(TextEditor editor) {
+    public void setOnTextEditorListener(ActionMarker editor) {
         mTextEditor = editor;
     }
 

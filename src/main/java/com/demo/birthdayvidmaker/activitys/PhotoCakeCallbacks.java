@@ -6,20 +6,19 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import app.adapters.ColorSelectListener;
-import colorpicker.ColorPickerListener;
 import listeners.AssetSelectListener;
 import listeners.ImageStripListener;
-import mainthread.MainThreadScheduler;
-import operators.ObservableCreateWrapper;
-import schedulers.IoSchedulers;
-import sticker.DrawableSticker;
-import sticker.Sticker;
-import sticker.StickerOperationListener;
-import sticker.TextSticker;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
+import com.demo.birthdayvidmaker.sticker.Sticker;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
 
 import com.bumptech.glide.Glide;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +28,7 @@ import java.io.InputStream;
  * 0 is the cake list and any other value is the filter list. Paths that edit the screen set
  * screen.isChange.
  */
-public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStripListener, StickerOperationListener, ColorSelectListener, ColorPickerListener, PhotoCakeEventListener {
+public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStripListener, OnStickerOperationListener, ColorSelectListener, Consumer<Object>, ActionMarker {
     public final PhotoOnCakeScreen screen;
     public final int mode;
 
@@ -90,11 +89,11 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
             case 0:
                 PhotoOnCakeScreen cakeScreen = screen;
                 try {
-                    Glide.with(cakeScreen.context).load("file:///android_asset/" + cakeScreen.cakeList.get(position).path).into(cakeScreen.binding.cakeImage);
+                    Glide.with(cakeScreen.context).load("file:///android_asset/" + cakeScreen.cakeList.get(position).imagePath).into(cakeScreen.binding.iconTwo);
                     // Resizing happens only in frame mode; otherwise the root keeps its current
                     // size.
                     if (cakeScreen.frame) {
-                        Bitmap bitmap = PhotoOnCakeScreen.getBitmapFromAsset(screen.context, cakeScreen.cakeList.get(position).path);
+                        Bitmap bitmap = PhotoOnCakeScreen.getBitmapFromAsset(screen.context, cakeScreen.cakeList.get(position).imagePath);
                         ViewGroup.LayoutParams layoutParams;
                         // Tablets always use three times the bitmap size, whatever the density.
                         if (cakeScreen.isTablet(cakeScreen.context)) {
@@ -102,7 +101,7 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
                             // layoutParams.height, so the root keeps the bitmap's aspect ratio.
                             width = bitmap.getHeight() * 3;
                             height = bitmap.getWidth() * 3;
-                            layoutParams = cakeScreen.binding.layoutRoot.getLayoutParams();
+                            layoutParams = cakeScreen.binding.cakeLayout.getLayoutParams();
                             layoutParams.height = width;
                             layoutParams.width = height;
                         } else {
@@ -120,7 +119,7 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
                                 width = (int)((double)width * 0.75D);
                                 height = bitmap.getWidth();
                                 height = (int)((double)height * 0.75D);
-                                layoutParams2 = cakeScreen.binding.layoutRoot.getLayoutParams();
+                                layoutParams2 = cakeScreen.binding.cakeLayout.getLayoutParams();
                                 layoutParams2.height = width;
                                 layoutParams2.width = height;
                             } else if (density >= 120.0F && density <= 160.0F) {
@@ -128,7 +127,7 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
                                 width *= 1.0D;
                                 height = bitmap.getWidth();
                                 height *= 1;
-                                layoutParams2 = cakeScreen.binding.layoutRoot.getLayoutParams();
+                                layoutParams2 = cakeScreen.binding.cakeLayout.getLayoutParams();
                                 layoutParams2.height = width;
                                 layoutParams2.width = height;
                             } else if (density > 160.0F && density <= 240.0F) {
@@ -136,13 +135,13 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
                                 width = (int)((double)width * 1.5D);
                                 height = bitmap.getWidth();
                                 height = (int)((double)height * 1.5D);
-                                layoutParams2 = cakeScreen.binding.layoutRoot.getLayoutParams();
+                                layoutParams2 = cakeScreen.binding.cakeLayout.getLayoutParams();
                                 layoutParams2.height = width;
                                 layoutParams2.width = height;
                             } else if (density > 240.0F && density <= 320.0F) {
                                 width = bitmap.getHeight() * 2;
                                 height = bitmap.getWidth() * 2;
-                                layoutParams = cakeScreen.binding.layoutRoot.getLayoutParams();
+                                layoutParams = cakeScreen.binding.cakeLayout.getLayoutParams();
                                 layoutParams.height = width;
                                 layoutParams.width = height;
                             } else if (density <= 320.0F || density > 480.0F) {
@@ -150,20 +149,20 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
                                 width = (int)((double)width * 4.0D);
                                 height = bitmap.getWidth();
                                 height *= 4;
-                                layoutParams2 = cakeScreen.binding.layoutRoot.getLayoutParams();
+                                layoutParams2 = cakeScreen.binding.cakeLayout.getLayoutParams();
                                 layoutParams2.height = width;
                                 layoutParams2.width = height;
                             } else {
                                 width = bitmap.getHeight() * 3;
                                 height = bitmap.getWidth() * 3;
-                                layoutParams = cakeScreen.binding.layoutRoot.getLayoutParams();
+                                layoutParams = cakeScreen.binding.cakeLayout.getLayoutParams();
                                 layoutParams.height = width;
                                 layoutParams.width = height;
                             }
                         }
 
                         // requestLayout is needed for the new LayoutParams values to take effect.
-                        cakeScreen.binding.layoutRoot.requestLayout();
+                        cakeScreen.binding.cakeLayout.requestLayout();
                     }
 
                     // Selection state is updated only after the load and resize ran without
@@ -182,16 +181,13 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
                 screen.filterPos = position;
                 screen.filterAdapter.selectedPosition = position;
                 screen.filterAdapter.notifyDataSetChanged();
-                screen.progressDialog.show();
+                screen.progressDialog.showDialog();
 
                 // The load runs on the IO scheduler and its result is delivered on the main
                 // thread.
-                ObservableCreateWrapper source = new ObservableCreateWrapper(new ImageLoadCallable(1, this));
-                LambdaObserver observer = new LambdaObserver<>(new CallbackHub(6, this));
-                source.subscribeOn(IoSchedulers.IO).observeOn(MainThreadScheduler.mainThread()).subscribe(observer);
-                // Registering the observer with screen.disposable lets the screen dispose of a
+                // Registering the subscription with screen.disposable lets the screen dispose of a
                 // pending load.
-                screen.disposable.add(observer);
+                screen.disposable.add(Observable.fromCallable(new ImageLoadCallable(1, this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackHub(6, this)));
                 break;
         }
 
@@ -217,6 +213,11 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
 
     @Override
     public void onStickerTouchedDown() { Log.d("TAG", "onStickerTouchedDown"); }
+
+    @Override
+    public void addTextStyle(String text, int color, String fontPath) {
+        screen.addTextStyle(text, color, fontPath);
+    }
 
     @Override
     public void accept(Object isLoad) {

@@ -38,7 +38,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +55,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -78,25 +81,19 @@ import app.binding.IntBaseBinding;
 import app.binding.ListBinding;
 import app.binding.ToolbarBinding;
 import app.binding.ToolbarRecyclerBaseBinding;
-import compat.ColorHelper;
-import compat.DrawableHelper;
 import app.format.ImageZoomTouchListener;
 import app.format.ProgressDialogHelper;
-import launcher.ActivityLauncher;
 import listeners.FontSelectListener;
 import logging.ErrorLogger;
-import mainthread.MainThreadScheduler;
-import models.AssetItem;
-import models.FontItem;
-import observables.ObservableCreateWrapper;
+import items.FilterItem;
+import items.FontItem;
 import prefs.PurchasePrefs;
-import schedulers.IoSchedulers;
-import stickers.DrawableSticker;
-import stickers.TextSticker;
-import utils.AppUtils;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
+import app.support.AppUtils;
 import app.support.MediaBridge;
 import app.support.TaggedHandler;
-import app.drm.ImageLogger;
+import androidx.viewbinding.ViewBindings;
 
 public class PhotoOnCakeScreen extends BaseActivityBinding implements
     FontSelectListener {
@@ -107,7 +104,6 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
     static final int NONE = 0;
     private static final String TAG = "Touch";
     static final int ZOOM = 2;
-    public final ActivityLauncher activityLauncher = ActivityLauncher.register(this);
     Bitmap applyFilteredBitmap;
     EditorDataBinding binding;
     BottomSheetDialog dialog;
@@ -136,7 +132,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
     int filterPos = 0;
     FilterAdapter filterAdapter;
     boolean frame = false;
-    List<AssetItem> filterList = new ArrayList<>();
+    List<FilterItem> filterList = new ArrayList<>();
     List<FontItem> fontList = new ArrayList<>();
     FontAdapter fontAdapter;
     Bitmap newBitmap;
@@ -199,9 +195,9 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      * set to match the parent.
      */
     @SuppressLint("ResourceType") private void openDeleteDialog() {
-        AbstractDoubleCardBinding binding_ = (AbstractDoubleCardBinding) b_2.C(2131558487, LayoutInflater.from(context), null);
+        AbstractDoubleCardBinding binding_ = (AbstractDoubleCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558487, null, false);
         Dialog ErrorDialog_Dialog = new Dialog(context, 2132018329);
-        ErrorDialog_Dialog.setContentView(binding_.root);
+        ErrorDialog_Dialog.setContentView(binding_.getRoot());
         Window window_ = ErrorDialog_Dialog.getWindow();
         // The window is null-checked before it is styled. The dialog is shown either way.
         if (window_ != null) {
@@ -221,17 +217,17 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      * and the done button applies the font.
      */
     private void openFontDialog() {
-        fontBinding = (ToolbarRecyclerBaseBinding) b_2.C(2131558488, LayoutInflater.from(context), null);
+        fontBinding = (ToolbarRecyclerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558488, null, false);
         dialog = new BottomSheetDialog(context);
-        dialog.setContentView(fontBinding.root);
+        dialog.setContentView(fontBinding.getRoot());
         dialog.setCancelable(true);
         dialog.getWindow().setLayout(-1, -1);
         dialog.show();
         setFontAdapter();
         fontBinding.toolbar.titleView.setText(2131952023);
-        fontBinding.toolbar.doneButton.setVisibility(View.VISIBLE);
+        fontBinding.toolbar.bottomCard.setVisibility(View.VISIBLE);
         fontBinding.toolbar.topCard.setOnClickListener(new FontDialogCancelListener(this));
-        fontBinding.toolbar.doneButton.setOnClickListener(new FontApplyListener(this));
+        fontBinding.toolbar.bottomCard.setOnClickListener(new FontApplyListener(this));
     }
 
     /**
@@ -239,9 +235,9 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      * stays visible until onImagesLoaded hides it.
      */
     private void openStickerDialog(final int type) {
-        stickerBinding = (ListBinding) b_2.C(2131558494, LayoutInflater.from(getApplicationContext()), null);
+        stickerBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
         stickerDialog = new Dialog(this, 2132017448);
-        stickerDialog.setContentView(stickerBinding.root);
+        stickerDialog.setContentView(stickerBinding.getRoot());
         stickerDialog.setCancelable(true);
         stickerDialog.getWindow().setLayout(-1, -1);
         stickerDialog.show();
@@ -249,12 +245,10 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
         stickerBinding.toolbar.topCard.setOnClickListener(new StickerDialogDismisser(this));
         stickerBinding.progressBar.setVisibility(View.VISIBLE);
         // load the image list off the main thread, then fill the dialog's grid
-        LambdaObserver observer = new LambdaObserver<>(new PhotoCakeCallbacks(this, 5));
-        new ObservableCreateWrapper(new ScreenResultCallable(this, type, 0)).subscribeOn(IoSchedulers.IO)
-            .observeOn(MainThreadScheduler.get())
-            .subscribe(observer);
         // Tracked in disposable along with the screen's other subscriptions.
-        disposable.add(observer);
+        disposable.add(Observable.fromCallable(new ScreenResultCallable(this, type, 0)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new PhotoCakeCallbacks(this, 5)));
     }
 
     /**
@@ -275,7 +269,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
 
     private void setColorAdapter() {
         // LinearLayoutManager(0) lays the colours out horizontally.
-        binding.secondList.setLayoutManager(new LinearLayoutManager(0));
+        binding.secondList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         binding.secondList.setHasFixedSize(true);
         ColorAdapter adapter = new ColorAdapter(context);
         adapter.colorListener = new PhotoCakeCallbacks(this, 3);
@@ -284,14 +278,14 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
 
     private void setDialogAdapter() {
         // A four-column grid over imageList, which must already hold the loaded items.
-        stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         stickerBinding.recyclerView.setHasFixedSize(true);
         imagesAdapter = new ImageStripAdapter(this, imageList, new PhotoCakeCallbacks(this, 1));
         stickerBinding.recyclerView.setAdapter(imagesAdapter);
     }
 
     private void setFontAdapter() {
-        fontBinding.listItems.setLayoutManager(new LinearLayoutManager(1));
+        fontBinding.listItems.setLayoutManager(new LinearLayoutManager(this, 1, false));
         fontBinding.listItems.setHasFixedSize(true);
         fontAdapter = new FontAdapter(context, fontList, this);
         fontBinding.listItems.setAdapter(fontAdapter);
@@ -302,11 +296,11 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      * constrained.
      */
     private void setStickersView() {
-        final DrawableSticker deleteSticker = new DrawableSticker(DrawableHelper.getDrawable(context, 2131231301), 1);
+        final DrawableSticker deleteSticker = new DrawableSticker(ContextCompat.getDrawable(context, 2131231301), 1);
         deleteSticker.iconEvent = new TaggedHandler(4);
-        final DrawableSticker editSticker = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231303), 3);
+        final DrawableSticker editSticker = new DrawableSticker(ContextCompat.getDrawable(this, 2131231303), 3);
         editSticker.iconEvent = new TaggedHandler(5);
-        final DrawableSticker copySticker = new DrawableSticker(DrawableHelper.getDrawable(this, 2131231302), 2);
+        final DrawableSticker copySticker = new DrawableSticker(ContextCompat.getDrawable(this, 2131231302), 2);
         copySticker.iconEvent = new MediaBridge();
         binding.stickerView.setIcons(Arrays.asList(deleteSticker, editSticker, copySticker));
         binding.stickerView.setBackgroundColor(Color.WHITE);
@@ -314,7 +308,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
         binding.stickerView.invalidate();
         binding.stickerView.constrained = true;
         binding.stickerView.postInvalidate();
-        binding.stickerView.stickerOperationListener = new PhotoCakeCallbacks(this, 2);
+        binding.stickerView.onStickerOperationListener = new PhotoCakeCallbacks(this, 2);
     }
 
     /**
@@ -325,7 +319,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
         if (enteredText.trim().length() > 0) {
             sticker = new TextSticker(context);
 
-            sticker.setDrawable(DrawableHelper.getDrawable(context, 2131231307));
+            sticker.setDrawable(ContextCompat.getDrawable(context, 2131231307));
 
             sticker.alignment = Layout.Alignment.ALIGN_CENTER;
             Typeface tf = Typeface.createFromAsset(this.getAssets(), path);
@@ -421,7 +415,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
     @Override
     public void initVariable() {
         // Fonts are loaded before any dialog can build a FontAdapter over fontList.
-        fontList.addAll(AppUtils.getFontFamilies());
+        fontList.addAll(AppUtils.getFontList());
         setColorAdapter();
         progressDialog = new ProgressDialogHelper(this);
         setStickersView();
@@ -458,8 +452,8 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
         touchListener.matrix = new Matrix();
         touchListener.savedMatrix = new Matrix();
         touchListener.mode = 0;
-        touchListener.start = new PointF();
-        touchListener.mid = new PointF();
+        touchListener.startPoint = new PointF();
+        touchListener.midPoint = new PointF();
         touchListener.oldDist = 1.0F;
         binding.iconOne.setOnTouchListener(touchListener);
     }
@@ -489,9 +483,9 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      */
     public Boolean loadImageList(final int type) {
         if (type == 1) {
-            imageList = AppUtils.getStickerImages();
+            imageList = AppUtils.getStickerList();
         } else {
-            imageList = AppUtils.getQuoteImages();
+            imageList = AppUtils.getQuoteList();
         }
         return false;
     }
@@ -510,7 +504,6 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      * dialog instead.
      */
     @Override public void onBackPressed() {
-        super.onBackPressed();
         if (isChange) {
             if (isSave) {
                 finish();
@@ -568,9 +561,9 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
                 // mTextEditor is set when the text card is opened, and this path needs it. Without
                 // a selected font type, the text falls back to the bundled Roboto regular asset.
                 if (isCheckType) {
-                    ((PhotoCakeCallbacks) mTextEditor).activity.addTextStyle(inputText, mColorCode, fontList.get(pos).path);
+                    mTextEditor.addTextStyle(inputText, mColorCode, fontList.get(pos).fontPath);
                 } else {
-                    ((PhotoCakeCallbacks) mTextEditor).activity.addTextStyle(inputText, mColorCode, "fontfamily/roboto_regular.ttf");
+                    mTextEditor.addTextStyle(inputText, mColorCode, "fontfamily/roboto_regular.ttf");
                 }
                 isChange = true;
                 break;
@@ -676,11 +669,11 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      */
     @Override
     public void setAdapter() {
-        binding.firstList.setLayoutManager(new LinearLayoutManager(0));
+        binding.firstList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         cakeAdapter = new ModelAdapter(context, cakeList, selectedImgPos, false, new PhotoCakeCallbacks(this, 0));
         binding.firstList.setAdapter(cakeAdapter);
-        binding.firstList.AC(selectedImgPos);
-        binding.thirdList.setLayoutManager(new LinearLayoutManager(0));
+        binding.firstList.scrollToPosition(selectedImgPos);
+        binding.thirdList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         filterAdapter = new FilterAdapter(context, filterList, filterPos, new PhotoCakeCallbacks(this, 4));
         binding.thirdList.setAdapter(filterAdapter);
     }
@@ -693,181 +686,182 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
         MISSING_ID:
         {
             id = 2131361890;
-            android.widget.LinearLayout btn_doneText = (android.widget.LinearLayout) ImageLogger.findChildViewById(view, 2131361890);
+            android.widget.LinearLayout btn_doneText = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131361890);
             if (btn_doneText == null) {
                 break MISSING_ID;
             }
             id = 2131361891;
-            CardView cardTwo = (CardView) ImageLogger.findChildViewById(view, 2131361891);
+            CardView cardTwo = (CardView) ViewBindings.findChildViewById(view, 2131361891);
             if (cardTwo == null) {
                 break MISSING_ID;
             }
             id = 2131361892;
-            EditText textInput = (EditText) ImageLogger.findChildViewById(view, 2131361892);
+            EditText textInput = (EditText) ViewBindings.findChildViewById(view, 2131361892);
             if (textInput == null) {
                 break MISSING_ID;
             }
             id = 2131361922;
-            RelativeLayout container = (RelativeLayout) ImageLogger.findChildViewById(view, 2131361922);
+            RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361922);
             if (container == null) {
                 break MISSING_ID;
             }
             id = 2131361923;
-            RelativeLayout container_key = (RelativeLayout) ImageLogger.findChildViewById(view, 2131361923);
+            RelativeLayout container_key = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361923);
             if (container_key == null) {
                 break MISSING_ID;
             }
             id = 2131361954;
-            CardView cardThree = (CardView) ImageLogger.findChildViewById(view, 2131361954);
+            CardView cardThree = (CardView) ViewBindings.findChildViewById(view, 2131361954);
             if (cardThree == null) {
                 break MISSING_ID;
             }
             id = 2131361955;
-            CardView cardFour = (CardView) ImageLogger.findChildViewById(view, 2131361955);
+            CardView cardFour = (CardView) ViewBindings.findChildViewById(view, 2131361955);
             if (cardFour == null) {
                 break MISSING_ID;
             }
             id = 2131361956;
-            CardView cardFive = (CardView) ImageLogger.findChildViewById(view, 2131361956);
+            CardView cardFive = (CardView) ViewBindings.findChildViewById(view, 2131361956);
             if (cardFive == null) {
                 break MISSING_ID;
             }
             id = 2131361958;
-            CardView cardSix = (CardView) ImageLogger.findChildViewById(view, 2131361958);
+            CardView cardSix = (CardView) ViewBindings.findChildViewById(view, 2131361958);
             if (cardSix == null) {
                 break MISSING_ID;
             }
             id = 2131361959;
-            CardView cardSeven = (CardView) ImageLogger.findChildViewById(view, 2131361959);
+            CardView cardSeven = (CardView) ViewBindings.findChildViewById(view, 2131361959);
             if (cardSeven == null) {
                 break MISSING_ID;
             }
             id = 2131361997;
-            CardView cardEight = (CardView) ImageLogger.findChildViewById(view, 2131361997);
+            CardView cardEight = (CardView) ViewBindings.findChildViewById(view, 2131361997);
             if (cardEight == null) {
                 break MISSING_ID;
             }
             id = 2131361998;
-            CardView cardNine = (CardView) ImageLogger.findChildViewById(view, 2131361998);
+            CardView cardNine = (CardView) ViewBindings.findChildViewById(view, 2131361998);
             if (cardNine == null) {
                 break MISSING_ID;
             }
             id = 2131362006;
-            CardView cardTen = (CardView) ImageLogger.findChildViewById(view, 2131362006);
+            CardView cardTen = (CardView) ViewBindings.findChildViewById(view, 2131362006);
             if (cardTen == null) {
                 break MISSING_ID;
             }
             id = 2131362020;
-            CardView cardEleven = (CardView) ImageLogger.findChildViewById(view, 2131362020);
+            CardView cardEleven = (CardView) ViewBindings.findChildViewById(view, 2131362020);
             if (cardEleven == null) {
                 break MISSING_ID;
             }
             id = 2131362021;
-            CardView cardTwelve = (CardView) ImageLogger.findChildViewById(view, 2131362021);
+            CardView cardTwelve = (CardView) ViewBindings.findChildViewById(view, 2131362021);
             if (cardTwelve == null) {
                 break MISSING_ID;
             }
             id = 2131362303;
-            ImageView iconOne = (ImageView) ImageLogger.findChildViewById(view, 2131362303);
+            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(view, 2131362303);
             if (iconOne == null) {
                 break MISSING_ID;
             }
             id = 2131362305;
-            ImageView iconTwo = (ImageView) ImageLogger.findChildViewById(view, 2131362305);
+            ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(view, 2131362305);
             if (iconTwo == null) {
                 break MISSING_ID;
             }
             id = 2131362312;
-            AppCompatImageView iconThree = (AppCompatImageView) ImageLogger.findChildViewById(view, 2131362312);
+            AppCompatImageView iconThree = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362312);
             if (iconThree == null) {
                 break MISSING_ID;
             }
             id = 2131362315;
-            AppCompatImageView iconFour = (AppCompatImageView) ImageLogger.findChildViewById(view, 2131362315);
+            AppCompatImageView iconFour = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362315);
             if (iconFour == null) {
                 break MISSING_ID;
             }
             id = 2131362320;
-            AppCompatImageView iconFive = (AppCompatImageView) ImageLogger.findChildViewById(view, 2131362320);
+            AppCompatImageView iconFive = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362320);
             if (iconFive == null) {
                 break MISSING_ID;
             }
             id = 2131362330;
-            AppCompatImageView iconSix = (AppCompatImageView) ImageLogger.findChildViewById(view, 2131362330);
+            AppCompatImageView iconSix = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362330);
             if (iconSix == null) {
                 break MISSING_ID;
             }
             id = 2131362332;
-            AppCompatImageView iconSeven = (AppCompatImageView) ImageLogger.findChildViewById(view, 2131362332);
+            AppCompatImageView iconSeven = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362332);
             if (iconSeven == null) {
                 break MISSING_ID;
             }
             id = 2131362363;
-            MaterialCardView materialCard = (MaterialCardView) ImageLogger.findChildViewById(view, 2131362363);
+            MaterialCardView materialCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362363);
             if (materialCard == null) {
                 break MISSING_ID;
             }
             id = 2131362381;
-            HorizontalScrollView layout_keypad = (HorizontalScrollView) ImageLogger.findChildViewById(view, 2131362381);
+            HorizontalScrollView layout_keypad = (HorizontalScrollView) ViewBindings.findChildViewById(view, 2131362381);
             if (layout_keypad == null) {
                 break MISSING_ID;
             }
             id = 2131362383;
-            android.widget.LinearLayout linearLayout2 = (android.widget.LinearLayout) ImageLogger.findChildViewById(view, 2131362383);
+            android.widget.LinearLayout linearLayout2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131362383);
             if (linearLayout2 == null) {
                 break MISSING_ID;
             }
             id = 2131362385;
-            android.widget.LinearLayout linearLayout3 = (android.widget.LinearLayout) ImageLogger.findChildViewById(view, 2131362385);
+            android.widget.LinearLayout linearLayout3 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131362385);
             if (linearLayout3 == null) {
                 break MISSING_ID;
             }
             id = 2131362398;
-            RelativeLayout sideContainer = (RelativeLayout) ImageLogger.findChildViewById(view, 2131362398);
+            RelativeLayout sideContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362398);
             if (sideContainer == null) {
                 break MISSING_ID;
             }
             id = 2131362399;
-            final View toolbarInclude = ImageLogger.findChildViewById(view, 2131362399);
+            final View toolbarInclude = ViewBindings.findChildViewById(view, 2131362399);
             if (toolbarInclude == null) {
                 break MISSING_ID;
             }
             // The included toolbar view is wrapped in its own binding before the remaining lookups
             // continue.
-            ToolbarBinding toolbarBinding = (ToolbarBinding) b_2.A.B(toolbarInclude, 2131558467);
+            ToolbarBinding toolbarBinding = (ToolbarBinding) DataBindingUtil.bind(toolbarInclude);
             id = 2131362400;
-            android.widget.LinearLayout type_linear = (android.widget.LinearLayout) ImageLogger.findChildViewById(view, 2131362400);
+            android.widget.LinearLayout type_linear = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, 2131362400);
             if (type_linear == null) {
                 break MISSING_ID;
             }
             id = 2131362592;
-            RelativeLayout typingLayout = (RelativeLayout) ImageLogger.findChildViewById(view, 2131362592);
+            RelativeLayout typingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362592);
             if (typingLayout == null) {
                 break MISSING_ID;
             }
             id = 2131362599;
-            RecyclerView firstList = (RecyclerView) ImageLogger.findChildViewById(view, 2131362599);
+            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362599);
             if (firstList == null) {
                 break MISSING_ID;
             }
             id = 2131362600;
-            RecyclerView secondList = (RecyclerView) ImageLogger.findChildViewById(view, 2131362600);
+            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362600);
             if (secondList == null) {
                 break MISSING_ID;
             }
             id = 2131362603;
-            RecyclerView thirdList = (RecyclerView) ImageLogger.findChildViewById(view, 2131362603);
+            RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362603);
             if (thirdList == null) {
                 break MISSING_ID;
             }
             id = 2131362687;
-            StickerView stickerView = (StickerView) ImageLogger.findChildViewById(view, 2131362687);
+            StickerView stickerView = (StickerView) ViewBindings.findChildViewById(view, 2131362687);
             if (stickerView == null) {
                 break MISSING_ID;
             }
             // Reached only when every lookup above found its view.
             RelativeLayout rootView = (RelativeLayout) view;
             binding = new EditorDataBinding(rootView, cardTwo, textInput, container, cardThree, cardFour, cardFive, cardSix, cardSeven, cardEight, cardNine, cardTen, cardEleven, cardTwelve, iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix, iconSeven, materialCard, sideContainer, toolbarBinding, firstList, secondList, thirdList, stickerView);
+            binding.cakeLayout = linearLayout3;
             // The content view and binding are in place before the ads code runs, because it uses
             // binding.container.
             setContentView(rootView);
@@ -881,8 +875,8 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
             } catch (Exception e) {
                 ErrorLogger.logError(e, "VideoEditingActivity.class,setBinding():", e, "MTAG");
             }
-            filterList = AppUtils.getFilterItems();
-            filterBinding = (IntBaseBinding) b_2.C(2131558452, LayoutInflater.from(context), null);
+            filterList = AppUtils.getFilterList();
+            filterBinding = (IntBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558452, null, false);
             filterDialog = new BottomSheetDialog(context);
             // Digits from the current time followed by ".png". It is set once here and reused by
             // every later save on this screen.
@@ -901,17 +895,17 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      */
     public void setMenuCardColor(CardView selectedCard, ImageView icon) {
         binding.cardNine.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconFour.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.iconFour.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
         binding.cardTen.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconFive.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.iconFive.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
         binding.cardTwelve.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconSeven.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.iconSeven.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
         binding.cardEleven.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconSix.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.iconSix.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
         binding.cardEight.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131100440)));
-        binding.iconThree.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.iconThree.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
         selectedCard.setCardBackgroundColor(ColorStateList.valueOf(getColor(2131099811)));
-        icon.setColorFilter(ColorHelper.getColor(context, 2131100542), PorterDuff.Mode.SRC_IN);
+        icon.setColorFilter(ContextCompat.getColor(context, 2131100542), PorterDuff.Mode.SRC_IN);
     }
 
     @Override public void setOnClicks() {
@@ -920,7 +914,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
         binding.cardThree.setOnClickListener(new PhotoOnCakeTouchRelay(this));
         binding.cardSix.setOnClickListener(new PhotoOnCakeClickForwarder2(this));
         binding.cardSeven.setOnClickListener(new PhotoOnCakeClickRelay(this));
-        binding.toolbarInclude.doneButton.setOnClickListener(new PhotoOnCakeClickListener3(this));
+        binding.toolbarInclude.bottomCard.setOnClickListener(new PhotoOnCakeClickListener3(this));
         binding.cardTwo.setOnClickListener(new PhotoOnCakeClickListener4(this));
         binding.materialCard.setOnClickListener(new PhotoOnCakeClickListener(this));
     }
@@ -935,7 +929,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
     @Override
     public void setToolbar() {
         binding.toolbarInclude.subtitleView.setText(2131952013);
-        binding.toolbarInclude.doneButton.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.bottomCard.setVisibility(View.VISIBLE);
         binding.toolbarInclude.topCard.setOnClickListener(new BackClickListener(this));
     }
 
@@ -948,7 +942,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
             return AppUtils.loadBitmapFromUri(context, imageInfo.imageUri);
         } else {
             isFlip = false;
-            return PhotoProcessing.A(btMap, pos);
+            return PhotoProcessing.filterPhoto(btMap, pos);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.demo.birthdayvidmaker.activitys;
 /**
  * Only records the new index; nothing is redrawn here.
  */
-public final class ShareCardImagePosListener implements callbacks.ActivityResultLauncherCallback {
+public final class ShareCardImagePosListener extends androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener {
     public final ActivityShareCard card;
 
     public ShareCardImagePosListener(ActivityShareCard activityShareCard) {
@@ -11,7 +11,7 @@ public final class ShareCardImagePosListener implements callbacks.ActivityResult
     }
 
     @Override
-    public final void onImageIndexChanged(int newIndex) {
+    public final void onPageSelected(int newIndex) {
         ActivityShareCard  card= this.card;
         card.imgPos = newIndex;
     }

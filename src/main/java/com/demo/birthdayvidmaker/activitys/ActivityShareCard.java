@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapters.ImagePagerAdapter;
-import app.ads.AdGate;
 import app.binding.PagerBinding2;
 import app.gms.ads.AdLauncher;
 import app.support.AppUtils;
@@ -119,7 +118,7 @@ public class ActivityShareCard extends BaseActivityBinding {
         // it.
         binding = (PagerBinding2) DataBindingUtil.setContentView(this, R.layout.activity_share_card);
         // Ads are set up only when AdGate says not to skip them. The banner goes into rootLayout.
-        if (!AdGate.shouldSkipAds(this)) {
+        if (!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.rootLayout, this);
             AdLauncher.maybeShowInterstitial(this);

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.AbstractDualCardBinding;
 import app.binding.PhotoViewBinding;
 import app.gms.ads.AdLauncher;
-import purchase.PurchaseState;
 import app.support.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -117,7 +116,7 @@ public class CommonImageShare extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_image_share);
-        if(!PurchaseState.isAdFree(this)) {
+        if(!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.rootLayout, this);
             AdLauncher.maybeShowInterstitial(this);

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapters.ImageAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractPanelBinding;
-import purchase.PurchaseState;
 import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
@@ -34,7 +33,7 @@ public class CommonListActivity extends BaseActivityBinding {
     @Override
     public void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_list);
-        if(!PurchaseState.isAdFree(this)) {
+        if(!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.panelLayout, this);
             AdLauncher.maybeShowInterstitial(this);

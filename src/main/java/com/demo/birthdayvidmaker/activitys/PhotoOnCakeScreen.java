@@ -87,7 +87,6 @@ import listeners.FontSelectListener;
 import logging.ErrorLogger;
 import items.FilterItem;
 import items.FontItem;
-import prefs.PurchasePrefs;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
 import com.demo.birthdayvidmaker.sticker.TextSticker;
 import app.support.AppUtils;
@@ -867,7 +866,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
             setContentView(rootView);
             // Ad setup failures are logged and do not stop the rest of the screen setup.
             try {
-                if (!PurchasePrefs.isPurchased(this)) {
+                if (!AppUtils.isAdFree(this)) {
                     new AdLauncher(this);
                     AdLauncher.showBannerAd(binding.container, this);
                     AdLauncher.maybeShowInterstitial(this);

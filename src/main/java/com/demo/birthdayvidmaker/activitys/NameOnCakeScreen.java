@@ -68,7 +68,7 @@ import app.adapters.ModelAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractDoubleCardBinding;
 import app.binding.EditorPanelBinding;
-import app.binding.ListBinding;
+import app.binding.CardClickListener;
 import app.binding.ToolbarRecyclerBaseBinding;
 import androidx.core.content.ContextCompat;
 import app.format.ProgressDialogHelper;
@@ -90,7 +90,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
     String name;
     Dialog stickerDialog;
     BottomSheetDialog dialog;
-    ListBinding stickerBinding;
+    CardClickListener stickerBinding;
     List<ImageModel> imageList = new ArrayList<>();
     List<ImageModel> cakeList = new ArrayList<>();
     FontAdapter fontAdapter;
@@ -563,7 +563,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      * sticker list.
      */
     private void openStickerDialog() {
-        stickerBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
+        stickerBinding = (CardClickListener) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
         stickerDialog = new Dialog(this, 2132017448);
         stickerDialog.setContentView(stickerBinding.getRoot());
         stickerDialog.setCancelable(true);

@@ -78,7 +78,7 @@ import app.gms.ads.AdLauncher;
 import app.binding.AbstractDoubleCardBinding;
 import app.binding.EditorDataBinding;
 import app.binding.IntBaseBinding;
-import app.binding.ListBinding;
+import app.binding.CardClickListener;
 import app.binding.ToolbarBinding;
 import app.binding.ToolbarRecyclerBaseBinding;
 import app.format.ImageZoomTouchListener;
@@ -110,7 +110,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
     IntBaseBinding filterBinding;
     ToolbarRecyclerBaseBinding fontBinding;
     ProgressDialogHelper progressDialog;
-    ListBinding stickerBinding;
+    CardClickListener stickerBinding;
     Dialog stickerDialog;
     ImageStripAdapter imagesAdapter;
     private TextSticker sticker;
@@ -234,7 +234,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      * stays visible until onImagesLoaded hides it.
      */
     private void openStickerDialog(final int type) {
-        stickerBinding = (ListBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
+        stickerBinding = (CardClickListener) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), 2131558494, null, false);
         stickerDialog = new Dialog(this, 2132017448);
         stickerDialog.setContentView(stickerBinding.getRoot());
         stickerDialog.setCancelable(true);

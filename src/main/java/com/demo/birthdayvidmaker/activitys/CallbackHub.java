@@ -83,7 +83,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
                 }
                 return;
             case 10:
-                // Kind 10 is created in onItemClick with this hub as owner, so the list screen
+                // Kind 10 is created in onItemSelected with this hub as owner, so the list screen
                 // sits one level further down, at callbackHub.owner.
                 CallbackHub callbackHub = (CallbackHub) this.owner;
                 ActivityResult activityResult2 = (ActivityResult) obj;
@@ -175,7 +175,7 @@ public final class CallbackHub implements search.SearchQueryListener, launcher.L
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemSelected(int i) {
         switch (this.kind) {
             case 2:
                 CommonListActivity commonListActivity = (CommonListActivity) this.owner;

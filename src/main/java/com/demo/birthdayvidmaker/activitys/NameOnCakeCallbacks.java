@@ -6,15 +6,15 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 
 import app.adapters.ColorSelectListener;
-import callbacks.ColorPickerListener;
 import com.bumptech.glide.Glide;
 import listeners.AssetSelectListener;
 import listeners.ImageStripListener;
-import results.ActivityResultListener;
-import sticker.DrawableSticker;
-import sticker.Sticker;
-import sticker.StickerOperationListener;
-import sticker.TextSticker;
+import app.launcher.ActivityResultListener;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
+import com.demo.birthdayvidmaker.sticker.Sticker;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import java.io.InputStream;
  * One object serves every NameOnCakeScreen callback. Most sticker events only log; adding a
  * sticker, picking a color, strip clicks, asset picks and clicks on text stickers set isChange.
  */
-public final class NameOnCakeCallbacks implements AssetSelectListener, ImageStripListener, ColorSelectListener, StickerOperationListener, ColorPickerListener, Dismissible, ActivityResultListener {
+public final class NameOnCakeCallbacks implements AssetSelectListener, ImageStripListener, ColorSelectListener, OnStickerOperationListener, Consumer<Object>, Dismissible, ActivityResultListener {
     public final NameOnCakeScreen screen;
 
     public NameOnCakeCallbacks(NameOnCakeScreen screen) {
@@ -73,27 +73,27 @@ public final class NameOnCakeCallbacks implements AssetSelectListener, ImageStri
             Log.e("MTAG", "uriToBitmap mm:23 " + e);
             e.printStackTrace();
         }
-        screen.binding.n.addSticker(
+        screen.binding.stickerView.addSticker(
                 new DrawableSticker(Drawable.createFromStream(inputStream, null),0));
         screen.isChange = true;
     }
 
     @Override
-    public void onItemClick(int pos) {
-        // isQuote decides how the item is applied. It is either added as a sticker to binding.n or
-        // loaded into binding.b through Glide.
+    public void onItemSelected(int pos) {
+        // isQuote decides how the item is applied. It is either added as a sticker to the sticker
+        // view or loaded into iconTwo through Glide.
         if (screen.isQuote) {
             InputStream inputStream = null;
             try {
-                inputStream = screen.getAssets().open(screen.cakeList.get(pos).path);
+                inputStream = screen.getAssets().open(screen.cakeList.get(pos).imagePath);
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("MTAG", "uriToBitmap mm:22 " + e);
             }
-            screen.binding.n.addSticker(new DrawableSticker(Drawable.createFromStream(inputStream, null),0));
+            screen.binding.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(inputStream, null),0));
 
         }else {
-            Glide.with(screen.context).load("file:///android_asset/" + screen.cakeList.get(pos).path).into(screen.binding.b);
+            Glide.with(screen.context).load("file:///android_asset/" + screen.cakeList.get(pos).imagePath).into(screen.binding.iconTwo);
         }
         // The full refresh redraws both the old and new selected items.
         screen.selectedImgPos = pos;
@@ -112,8 +112,8 @@ public final class NameOnCakeCallbacks implements AssetSelectListener, ImageStri
         // Only text stickers become the current sticker and count as a change. Clicks on other
         // stickers are just logged.
         if (sticker instanceof TextSticker) {
-            screen.binding.n.setCurrentSticker(sticker);
-            screen.binding.n.invalidate();
+            screen.binding.stickerView.setCurrentSticker(sticker);
+            screen.binding.stickerView.invalidate();
             screen.isChange = true;
         }
         Log.e("TAG", "onStickerClicked");

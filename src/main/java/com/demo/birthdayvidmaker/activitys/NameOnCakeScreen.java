@@ -368,23 +368,8 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
         binding.stickerView.invalidate();
         binding.stickerView.constrained = true;
         binding.stickerView.postInvalidate();
-        // A selection of -1 means no sticker is selected. It closes the sticker dialog and clears
-        // isChange, so back then skips the discard prompt. Any other selection reopens the sticker
-        // dialog.
-        binding.stickerView.onStickerOperationListener = new StickerView.OnStickerOperationListener() {
-            @Override
-            public void onStickerSelectionChanged(int selectedSticker) {
-                if (selectedSticker == -1) {
-                    isChange = false;
-                    if (stickerDialog != null) {
-                        stickerDialog.dismiss();
-                    }
-                } else {
-                    isChange = true;
-                    openStickerDialog();
-                }
-            }
-        };
+        // Adding a sticker or tapping a text sticker counts as a change.
+        binding.stickerView.onStickerOperationListener = new NameOnCakeCallbacks(this);
     }
 
     private void openImagePicker() {
@@ -586,6 +571,14 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
             stickerBinding.progressBar.setVisibility(View.GONE);
             setDialogAdapter();
         }));
+    }
+
+    /**
+     * Runs on the main thread once the sticker list is loaded.
+     */
+    public void onImagesLoaded(Boolean result) {
+        stickerBinding.progressBar.setVisibility(View.GONE);
+        setDialogAdapter();
     }
 
     private void setDialogAdapter() {

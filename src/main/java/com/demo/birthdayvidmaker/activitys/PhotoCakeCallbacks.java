@@ -65,7 +65,7 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
     }
 
     @Override
-    public void onStickerImageSelected(String imgPath) {
+    public void onAssetSelected(String imgPath) {
         screen.stickerDialog.dismiss();
         Drawable d = null;
         InputStream stream = null;

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,28 +9,27 @@ import app.listeners.AssetSelectListener;
 
 import com.demo.birthdayvidmaker.R;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * Rows of category titles; a tap on a row's card reports its position to clickListener.
+ * Names shown as cards in a grid; a tap reports the position to clickListener.
  */
-public final class CategoryAdapter extends RecyclerView.Adapter<CardViewHolder> {
-    public Context context;
-    public List<String> items;
+public final class CategoryAdapter extends RecyclerView.Adapter {
+    public ArrayList<String> items;
     public AssetSelectListener clickListener;
 
     @Override
-    public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CardViewHolder(this, LayoutInflater.from(context).inflate(R.layout.activity_datalist, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CardViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_datalist, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(CardViewHolder holder, int position) {
-        holder.titleView.setText(items.get(position));
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((CardViewHolder) viewHolder).titleView.setText(this.items.get(position));
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
+    public final int getItemCount() {
+        return this.items.size();
     }
 }

@@ -90,8 +90,9 @@ import items.FontItem;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
 import com.demo.birthdayvidmaker.sticker.TextSticker;
 import app.support.AppUtils;
-import app.support.MediaBridge;
-import app.support.TaggedHandler;
+import com.demo.birthdayvidmaker.sticker.DeleteIconEvent;
+import com.demo.birthdayvidmaker.sticker.FlipHorizontallyEvent;
+import com.demo.birthdayvidmaker.sticker.ZoomIconEvent;
 import androidx.viewbinding.ViewBindings;
 
 public class PhotoOnCakeScreen extends BaseActivityBinding implements
@@ -296,11 +297,11 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      */
     private void setStickersView() {
         final DrawableSticker deleteSticker = new DrawableSticker(ContextCompat.getDrawable(context, 2131231301), 1);
-        deleteSticker.iconEvent = new TaggedHandler(4);
+        deleteSticker.iconEvent = new DeleteIconEvent();
         final DrawableSticker editSticker = new DrawableSticker(ContextCompat.getDrawable(this, 2131231303), 3);
-        editSticker.iconEvent = new TaggedHandler(5);
+        editSticker.iconEvent = new ZoomIconEvent();
         final DrawableSticker copySticker = new DrawableSticker(ContextCompat.getDrawable(this, 2131231302), 2);
-        copySticker.iconEvent = new MediaBridge();
+        copySticker.iconEvent = new FlipHorizontallyEvent();
         binding.stickerView.setIcons(Arrays.asList(deleteSticker, editSticker, copySticker));
         binding.stickerView.setBackgroundColor(Color.WHITE);
         binding.stickerView.locked = false;

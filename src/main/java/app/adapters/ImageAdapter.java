@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.binding.AbstractIconCardBinding;
-import app.callbacks.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -575,6 +575,14 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
     }
 
     /**
+     * Loads the sticker list; runs off the main thread. The returned value is always false.
+     */
+    public Boolean loadImageList() {
+        imageList = AppUtils.getStickerList();
+        return false;
+    }
+
+    /**
      * Runs on the main thread once the sticker list is loaded.
      */
     public void onImagesLoaded(Boolean result) {

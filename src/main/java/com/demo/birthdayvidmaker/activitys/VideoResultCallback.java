@@ -3,8 +3,8 @@ package com.demo.birthdayvidmaker.activitys;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
+import app.launcher.ActivityResultListener;
 
-import callbacks.ActivityResultListener;
 
 /**
  * One listener serving several result routes. type 0 goes to handleResult, 1 to applyResult, and

@@ -74,10 +74,18 @@ import tasks.AppSetResultCallback;
  */
 public final class TaggedHandler implements ModuleLoader, AppSetProvider, SampleStream,
     StickerIconEvent, ViewModelProvider.Factory, FactoryPools.Factory,
-    DiagnosticsCallback, MenuPresenter.Callback, ModelLoaderFactory, DecodeCallbacks, DataSourceMarker, OpenHelperFactory, ResourceEncoder, Provider {
+    DiagnosticsCallback, MenuPresenter.Callback, ModelLoaderFactory, DecodeCallbacks, DataSourceMarker, OpenHelperFactory, ResourceEncoder, Provider, androidx.viewpager.widget.ViewPager.PageTransformer {
     public final int kind;
     public TaggedHandler (int k) {
         kind = k;
+    }
+
+    /**
+     * Kind 17 turns the share-card pages; the first commit keeps no transform for it, so the
+     * pages stay as the pager lays them out.
+     */
+    @Override
+    public void transformPage(android.view.View page, float position) {
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.adapters.ImagePagerAdapter;
 import app.binding.PagerBinding2;
 import app.gms.ads.AdLauncher;
 import app.support.AppUtils;
+import app.support.TaggedHandler;
 
 import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
@@ -81,8 +82,7 @@ public class ActivityShareCard extends BaseActivityBinding {
         // Keeps up to 3 pages on each side of the current one, so nearby cards are not rebuilt
         // while swiping.
         binding.pager.setOffscreenPageLimit(3);
-        // The transform of the first commit's handler (kind 17) is lost; pages are left as laid out.
-        binding.pager.setPageTransformer(false, (page, position) -> { });
+        binding.pager.setPageTransformer(false, new TaggedHandler(17));
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter();
         pagerAdapter.context = this;
         pagerAdapter.images = cardList;

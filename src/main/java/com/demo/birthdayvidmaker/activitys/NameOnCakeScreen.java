@@ -78,9 +78,8 @@ import com.demo.birthdayvidmaker.sticker.DrawableSticker;
 import com.demo.birthdayvidmaker.sticker.TextSticker;
 import app.launcher.ActivityResultListener;
 import app.support.AppUtils;
-import com.demo.birthdayvidmaker.sticker.DeleteIconEvent;
-import com.demo.birthdayvidmaker.sticker.FlipHorizontallyEvent;
-import com.demo.birthdayvidmaker.sticker.ZoomIconEvent;
+import app.support.MediaBridge;
+import app.support.TaggedHandler;
 
 /**
  * Editor where the user layers cake or quote pictures, photos, stickers and text, then saves the
@@ -355,13 +354,13 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
     private void setStickersView() {
         ArrayList<DrawableSticker> stickers = new ArrayList<>();
         DrawableSticker dele = new DrawableSticker(ContextCompat.getDrawable(context, 2131231301), 1);
-        dele.iconEvent = new DeleteIconEvent();
+        dele.iconEvent = new TaggedHandler(4);
         stickers.add(dele);
         DrawableSticker edit = new DrawableSticker(ContextCompat.getDrawable(this, 2131231303), 3);
-        edit.iconEvent = new ZoomIconEvent();
+        edit.iconEvent = new TaggedHandler(5);
         stickers.add(edit);
         DrawableSticker stickerHandler = new DrawableSticker(ContextCompat.getDrawable(this, 2131231302), 2);
-        stickerHandler.iconEvent = new FlipHorizontallyEvent();
+        stickerHandler.iconEvent = new MediaBridge();
         stickers.add(stickerHandler);
         binding.stickerView.setIcons(stickers);
         binding.stickerView.setBackgroundColor(Color.WHITE);

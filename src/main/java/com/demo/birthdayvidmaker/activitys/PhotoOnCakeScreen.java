@@ -90,9 +90,8 @@ import items.FontItem;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
 import com.demo.birthdayvidmaker.sticker.TextSticker;
 import app.support.AppUtils;
-import com.demo.birthdayvidmaker.sticker.DeleteIconEvent;
-import com.demo.birthdayvidmaker.sticker.FlipHorizontallyEvent;
-import com.demo.birthdayvidmaker.sticker.ZoomIconEvent;
+import app.support.MediaBridge;
+import app.support.TaggedHandler;
 import androidx.viewbinding.ViewBindings;
 
 public class PhotoOnCakeScreen extends BaseActivityBinding implements
@@ -297,11 +296,11 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      */
     private void setStickersView() {
         final DrawableSticker deleteSticker = new DrawableSticker(ContextCompat.getDrawable(context, 2131231301), 1);
-        deleteSticker.iconEvent = new DeleteIconEvent();
+        deleteSticker.iconEvent = new TaggedHandler(4);
         final DrawableSticker editSticker = new DrawableSticker(ContextCompat.getDrawable(this, 2131231303), 3);
-        editSticker.iconEvent = new ZoomIconEvent();
+        editSticker.iconEvent = new TaggedHandler(5);
         final DrawableSticker copySticker = new DrawableSticker(ContextCompat.getDrawable(this, 2131231302), 2);
-        copySticker.iconEvent = new FlipHorizontallyEvent();
+        copySticker.iconEvent = new MediaBridge();
         binding.stickerView.setIcons(Arrays.asList(deleteSticker, editSticker, copySticker));
         binding.stickerView.setBackgroundColor(Color.WHITE);
         binding.stickerView.locked = false;

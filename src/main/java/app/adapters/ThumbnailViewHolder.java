@@ -4,7 +4,9 @@ import app.binding.AbstractImagePairBinding;
 
 import android.view.View;
 
-public final class ThumbnailViewHolder extends n0.a0_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final ThumbnailAdapter adapter;
     public final AbstractImagePairBinding binding;
 
@@ -14,7 +16,7 @@ public final class ThumbnailViewHolder extends n0.a0_2 {
         this.adapter = adapter;
         binding = (AbstractImagePairBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         // Clicks are taken on primaryImage, while ThumbnailAdapter loads the picture into
-        // secondImage.
+        // secondaryImage.
         binding.primaryImage.setOnClickListener(new ImageClickListener(this));
     }
 

@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResult;
 import app.adapters.FavoriteAdapter;
 import app.adapters.FavoriteFilter;
 import app.support.AppUtils;
-import media.MediaUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;
@@ -84,7 +83,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 }
                 return;
             case 10:
-                // Kind 10 is created in onItemClick with this hub as owner, so the list screen
+                // Kind 10 is created in onItemSelected with this hub as owner, so the list screen
                 // sits one level further down, at callbackHub.owner.
                 CallbackHub callbackHub = (CallbackHub) this.owner;
                 ActivityResult activityResult2 = (ActivityResult) obj;
@@ -270,7 +269,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
             default:
                 PhotoCakeCallbacks photoCakeCallbacks = (PhotoCakeCallbacks) this.owner;
                 Bitmap bitmap2 = (Bitmap) obj;
-                Uri uri = photoCakeCallbacks.screen.imageInfo.uri;
+                Uri uri = photoCakeCallbacks.screen.imageInfo.imageUri;
                 Context context = photoCakeCallbacks.screen.context;
                 ExifInterface exifInterface = null;
                 try {
@@ -297,17 +296,17 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 if (attributeInt != 3) {
                     if (attributeInt != 6) {
                         if (attributeInt == 8) {
-                            bitmap2 = MediaUtils.rotateBitmap(bitmap2, 270.0f);
+                            bitmap2 = AppUtils.rotateBitmap(bitmap2, 270.0f);
                         }
                     } else {
-                        bitmap2 = MediaUtils.rotateBitmap(bitmap2, 90.0f);
+                        bitmap2 = AppUtils.rotateBitmap(bitmap2, 90.0f);
                     }
                 } else {
-                    bitmap2 = MediaUtils.rotateBitmap(bitmap2, 180.0f);
+                    bitmap2 = AppUtils.rotateBitmap(bitmap2, 180.0f);
                 }
                 PhotoOnCakeScreen photoOnCakeScreen = photoCakeCallbacks.screen;
                 photoOnCakeScreen.progressDialog.dismissDialog();
-                photoOnCakeScreen.binding.ivPhoto.setImageBitmap(bitmap2);
+                photoOnCakeScreen.binding.iconOne.setImageBitmap(bitmap2);
                 // Both fields receive the same rotated bitmap instance.
                 photoOnCakeScreen.newBitmap = bitmap2;
                 photoOnCakeScreen.applyFilteredBitmap = bitmap2;

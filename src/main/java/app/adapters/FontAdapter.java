@@ -1,5 +1,7 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -8,8 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.FontSelectListener;
-import app.models.FontItem;
+import items.FontItem;
+import listeners.FontSelectListener;
 
 import com.demo.birthdayvidmaker.R;
 
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * Lists fonts by asset path; each row shows its path drawn in that same font.
  */
-public final class FontAdapter extends n0.C_2 {
+public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final List<FontItem> items;
@@ -38,13 +40,13 @@ public final class FontAdapter extends n0.C_2 {
     }
 
     @Override
-    public n0.a0_2 H(RecyclerView parent, int viewType) {
-        View view = inflater.inflate(R.layout.card_text, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_font, parent, false);
         return new FontViewHolder(this, view);
     }
 
     @Override
-    public void G(n0.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder vh = (FontViewHolder) holder;
         vh.binding.textView.setText(items.get(position).fontPath);
         // The typeface is read from the assets on every bind, so fontPath must name a font file
@@ -63,7 +65,7 @@ public final class FontAdapter extends n0.C_2 {
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.ImageCardBaseBinding;
 
 import android.view.View;
@@ -8,7 +11,7 @@ import android.view.View;
  * ViewHolder for an individual sticker:
  * attaches a click listener that forwards to ImageStripListener.onStickerClicked.
  */
-public final class ImageStripViewHolder extends n0.a0_2 {
+public final class ImageStripViewHolder extends RecyclerView.ViewHolder {
     public final ImageStripAdapter adapter;
         public final ImageCardBaseBinding binding;
 

@@ -1635,4 +1635,16 @@ public abstract class AppUtils {
     /** Cake alerts: no screen shows them, so none is set. */
     public static void scheduleCakeAlerts(android.content.Context context) {
     }
+
+    // collage
+    /**
+     * Writes the bitmap to the file as a JPEG (quality 100), replacing what was there.
+     */
+    public static void saveJpeg(File file, Bitmap bitmap) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

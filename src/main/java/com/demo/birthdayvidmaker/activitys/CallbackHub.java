@@ -83,7 +83,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 }
                 return;
             case 10:
-                // Kind 10 is created in onItemClick with this hub as owner, so the list screen
+                // Kind 10 is created in onItemSelected with this hub as owner, so the list screen
                 // sits one level further down, at callbackHub.owner.
                 CallbackHub callbackHub = (CallbackHub) this.owner;
                 ActivityResult activityResult2 = (ActivityResult) obj;
@@ -263,13 +263,13 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 Bitmap bitmap = (Bitmap) obj;
                 EditImageActivity editImageActivity = editImageCallbacks.activity;
                 editImageActivity.progressDialog.dismissDialog();
-                editImageActivity.binding.ivImage.setImageBitmap(bitmap);
+                editImageActivity.binding.imageBack.setImageBitmap(bitmap);
                 editImageActivity.isChange = true;
                 return;
             default:
                 PhotoCakeCallbacks photoCakeCallbacks = (PhotoCakeCallbacks) this.owner;
                 Bitmap bitmap2 = (Bitmap) obj;
-                Uri uri = photoCakeCallbacks.screen.imageInfo.uri;
+                Uri uri = photoCakeCallbacks.screen.imageInfo.imageUri;
                 Context context = photoCakeCallbacks.screen.context;
                 ExifInterface exifInterface = null;
                 try {
@@ -306,7 +306,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 }
                 PhotoOnCakeScreen photoOnCakeScreen = photoCakeCallbacks.screen;
                 photoOnCakeScreen.progressDialog.dismissDialog();
-                photoOnCakeScreen.binding.ivPhoto.setImageBitmap(bitmap2);
+                photoOnCakeScreen.binding.iconOne.setImageBitmap(bitmap2);
                 // Both fields receive the same rotated bitmap instance.
                 photoOnCakeScreen.newBitmap = bitmap2;
                 photoOnCakeScreen.applyFilteredBitmap = bitmap2;

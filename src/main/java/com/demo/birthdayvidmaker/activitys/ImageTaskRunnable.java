@@ -36,7 +36,7 @@ public final class ImageTaskRunnable implements Runnable {
             case 0: {
                 // Posted by kind 1: the target is that runnable, which holds the activity.
                 CollegeActivity collegeActivity = (CollegeActivity) ((ImageTaskRunnable) target).target;
-                collegeActivity.progressDialog.dismiss();
+                collegeActivity.progressDialog.dismissDialog();
                 SplashScreen.isRateUs = true;
                 // From API 30 the shared path is the saved image's Uri string. Older versions
                 // build a file path from imgname under DCIM/BDayStatusMaker.
@@ -56,18 +56,18 @@ public final class ImageTaskRunnable implements Runnable {
                 collegeActivity.activityLauncher.launch(intent, new CallbackHub(1, this));
                 return;
             }
-            // binding.s loses its icons and its paint takes color index 1 of
-            // StickerViewAttrs.StickerView, or 0 if unset. This happens before binding.n is drawn
+            // binding.stickerView loses its icons and its border paint takes color index 1 of
+            // StickerViewAttrs.StickerView, or 0 if unset. This happens before linearLayoutTwo is drawn
             // to a bitmap and saved under an IMG_ name stamped with the current milliseconds.
             case 1:
-                ((CollegeActivity) target).binding.s.setIcons(new ArrayList<>());
-                ((CollegeActivity) target).binding.s.paint.setColor(((CollegeActivity) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
+                ((CollegeActivity) target).binding.stickerView.setIcons(new ArrayList<>());
+                ((CollegeActivity) target).binding.stickerView.borderPaint.setColor(((CollegeActivity) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
                         0));
                 ((CollegeActivity) target).name = "IMG_" + System.currentTimeMillis() + ".jpg";
                 // If saving throws, nothing is posted, so the progress dialog is not dismissed
                 // here and no share screen opens.
                 try {
-                    ((CollegeActivity) target).saveImageToDevice(((CollegeActivity) target).loadBitmapFromView(((CollegeActivity) target).binding.n));
+                    ((CollegeActivity) target).saveImageToDevice(((CollegeActivity) target).loadBitmapFromView(((CollegeActivity) target).binding.linearLayoutTwo));
                     Handler handler = new Handler();
                     // Kind 0 runs one second later on this thread's Looper. It wraps this runnable
                     // so it can reach the activity through target.
@@ -80,9 +80,9 @@ public final class ImageTaskRunnable implements Runnable {
             // Same flow as kind 0, but target is NameOnCakeScreen itself and CallbackHub kind 5
             // gets the result.
             case 2:
-                ((NameOnCakeScreen) target).progressDialog.dismiss();
+                ((NameOnCakeScreen) target).progressDialog.dismissDialog();
                 SplashScreen.isRateUs = true;
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     ((NameOnCakeScreen) target).imagePath = String.valueOf(((NameOnCakeScreen) target).imageUri);
                 } else {
                     String ExternalStorageDirectoryPath = Environment
@@ -99,9 +99,9 @@ public final class ImageTaskRunnable implements Runnable {
             case 3: {
                 // Posted by kind 4: the target is that runnable, which holds the screen.
                 PhotoOnCakeScreen photoOnCakeScreen = (PhotoOnCakeScreen) ((ImageTaskRunnable) target).target;
-                photoOnCakeScreen.progressDialog.dismiss();
+                photoOnCakeScreen.progressDialog.dismissDialog();
                 SplashScreen.isRateUs = true;
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     photoOnCakeScreen.imagePath = String.valueOf(photoOnCakeScreen.imageUri);
                 } else {
                     String ExternalStorageDirectoryPath = Environment
@@ -117,15 +117,15 @@ public final class ImageTaskRunnable implements Runnable {
                 photoOnCakeScreen.activityLauncher.launch(intent3, new CallbackHub(7, this));
                 return;
             }
-            // Mirrors kind 1 for PhotoOnCakeScreen. binding.a is both prepared and captured, the
-            // name starts with "Cake_", and kind 3 follows one second later.
+            // Mirrors kind 1 for PhotoOnCakeScreen. The sticker view is prepared and the canvas
+            // around it captured, the name starts with "Cake_", and kind 3 follows one second later.
             case 4:
-                ((PhotoOnCakeScreen) target).binding.a.setIcons(new ArrayList<>());
-                ((PhotoOnCakeScreen) target).binding.a.paint.setColor(((PhotoOnCakeScreen) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
+                ((PhotoOnCakeScreen) target).binding.stickerView.setIcons(new ArrayList<>());
+                ((PhotoOnCakeScreen) target).binding.stickerView.borderPaint.setColor(((PhotoOnCakeScreen) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
                         0));
                 ((PhotoOnCakeScreen) target).name = "Cake_" + System.currentTimeMillis() + ".jpg";
                 try {
-                    ((PhotoOnCakeScreen) target).saveImageToDevice(((PhotoOnCakeScreen) target).loadBitmapFromView(((PhotoOnCakeScreen) target).binding.a));
+                    ((PhotoOnCakeScreen) target).saveImageToDevice(((PhotoOnCakeScreen) target).loadBitmapFromView(((PhotoOnCakeScreen) target).binding.cakeLayout));
                     Handler handler = new Handler();
                     handler.postDelayed(new ImageTaskRunnable(3, this), 1000);
                 } catch (Exception e) {

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -8,8 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.AssetSelectListener;
-import app.models.AssetItem;
+import items.FilterItem;
+import listeners.AssetSelectListener;
 
 import com.bumptech.glide.Glide;
 import com.demo.birthdayvidmaker.R;
@@ -20,10 +23,10 @@ import java.util.List;
  * Asset image grid: the selected card is blue with a transColor tint, all others use page
  * background with a white tint.
  */
-public final class AssetAdapter extends n0.C_2 {
+public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public AssetSelectListener listener;
-    public List<AssetItem> items;
+    public List<FilterItem> items;
     public Context context;
     /**
      * -1 means nothing is selected; left unassigned, the int starts at 0 and the first row is
@@ -31,20 +34,20 @@ public final class AssetAdapter extends n0.C_2 {
      */
     public int selectedPosition;
     @Override
-    public n0.a0_2 H(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(R.layout.card_image, parent, false);
+                .inflate(R.layout.item_adjust, parent, false);
         return new AssetViewHolder(this, view);
     }
 
     @Override
-    public void G(n0.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AssetViewHolder h = (AssetViewHolder) holder;
 
         // Load the image
-        Glide.D(context)
-                .O("file:///android_asset/" +  items.get(position).path)
-                .R(h.binding.image);
+        Glide.with(context)
+                .load("file:///android_asset/" +  items.get(position).path)
+                .into(h.binding.image);
 
         // Update selection state & tints
         if (selectedPosition == -1) {
@@ -53,7 +56,7 @@ public final class AssetAdapter extends n0.C_2 {
                     ColorStateList.valueOf(context.getColor(R.color.page_background_color))
             );
             h.binding.image.setColorFilter(
-                    G.b_2.A(context, R.color.white),
+                    ContextCompat.getColor(context, R.color.white),
                     PorterDuff.Mode.SRC_IN
             );
         } else if (selectedPosition == position) {
@@ -64,7 +67,7 @@ public final class AssetAdapter extends n0.C_2 {
             // SRC_IN paints every opaque pixel in the tint color, keeping only the image's alpha
             // shape.
             h.binding.image.setColorFilter(
-                    G.b_2.A(context, R.color.transColor),
+                    ContextCompat.getColor(context, R.color.transColor),
                     PorterDuff.Mode.SRC_IN
             );
         } else {
@@ -73,14 +76,14 @@ public final class AssetAdapter extends n0.C_2 {
                     ColorStateList.valueOf(context.getColor(R.color.page_background_color))
             );
             h.binding.image.setColorFilter(
-                    G.b_2.A(context, R.color.white),
+                    ContextCompat.getColor(context, R.color.white),
                     PorterDuff.Mode.SRC_IN
             );
         }
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         return items.size();
     }
 }

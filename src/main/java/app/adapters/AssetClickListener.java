@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 /**
- * Handles click on an asset item: calls listener.onAssetSelected(position).
+ * Handles click on an asset item: calls listener.onItemSelected(position).
  */
 public final class AssetClickListener implements View.OnClickListener {
     public final AssetViewHolder holder;
@@ -11,10 +11,10 @@ public final class AssetClickListener implements View.OnClickListener {
         this.holder = holder;
     }
     /**
-     * Forwards holder.C() to onAssetSelected; selectedPosition is not updated here.
+     * Forwards holder.getAdapterPosition() to onAssetSelected; selectedPosition is not updated here.
      */
     @Override
     public void onClick(View v) {
-        holder.adapter.listener.onAssetSelected(holder.C());
+        holder.adapter.listener.onItemSelected(holder.getAdapterPosition());
     }
 }

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
@@ -8,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.R;
-import com.demo.birthdayvidmaker.activitys.CollageCallbacks;
+import com.demo.birthdayvidmaker.activitys.CollegeCallbacks;
 import com.zalvenor.collageview.CollageViewFactory;
 
 import java.util.ArrayList;
@@ -17,13 +20,13 @@ import java.util.List;
 /**
  * Adapter for displaying a grid of collage‐layout icons, with click callbacks.
  */
-public final class CollageAdapter extends n0.C_2 {
+public final class CollageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Only its size is read, to pick the default selection in CollageViewHolder.
      */
     public ArrayList layoutTypes;
     public List<Integer> iconIds;
-    public CollageCallbacks listener;
+    public CollegeCallbacks listener;
     /**
      * Indexed by the same positions as iconIds; the clicked index is read from it.
      */
@@ -36,33 +39,33 @@ public final class CollageAdapter extends n0.C_2 {
         public int selectedPosition;
 
         @Override
-        public n0.a0_2 H(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context)
-                    .inflate(R.layout.recycler_collage_layout_item, parent, false);
+                    .inflate(R.layout.list_item_collage_layout, parent, false);
             return new CollageViewHolder(this, view);
         }
 
         @Override
-        public void G(n0.a0_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             CollageViewHolder h = (CollageViewHolder) holder;
             h.binding.image.setImageResource(iconIds.get(position));
 
             // highlight the selected icon’s card
             if (position == selectedPosition) {
                 h.binding.card.setStrokeColor(
-                        G.b_2.A(context, R.color.black_five)
+                        ContextCompat.getColor(context, R.color.black_five)
                 );
                 h.binding.image.setColorFilter(
-                        G.b_2.A(context, R.color.white),
+                        ContextCompat.getColor(context, R.color.white),
                         PorterDuff.Mode.SRC_IN
                 );
                 h.binding.card.setStrokeWidth(3);
             } else {
                 h.binding.card.setStrokeColor(
-                        G.b_2.A(context, R.color.page_background_color)
+                        ContextCompat.getColor(context, R.color.page_background_color)
                 );
                 h.binding.image.setColorFilter(
-                        G.b_2.A(context, R.color.white),
+                        ContextCompat.getColor(context, R.color.white),
                         PorterDuff.Mode.SRC_IN
                 );
                 h.binding.card.setStrokeWidth(0);
@@ -70,7 +73,7 @@ public final class CollageAdapter extends n0.C_2 {
         }
 
         @Override
-        public int A() {
+        public int getItemCount() {
             return iconIds.size();
         }
 
@@ -78,7 +81,7 @@ public final class CollageAdapter extends n0.C_2 {
          * Returns the position itself, so every row gets a value distinct from every other row.
          */
         @Override
-        public int C(int position) {
+        public int getItemViewType(int position) {
             return position;
         }
 }

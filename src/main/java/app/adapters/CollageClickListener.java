@@ -20,10 +20,10 @@ public final class CollageClickListener implements View.OnClickListener {
         CollageAdapter adapter = holder.adapter;
         // 1) notify host
         adapter.listener.onCollageLayoutSelected(
-                adapter.extras.get(holder.C())
+                adapter.extras.get(holder.getAdapterPosition())
         );
         // 2) update selection + refresh UI
-        adapter.selectedPosition = holder.C();
-        adapter.D();
+        adapter.selectedPosition = holder.getAdapterPosition();
+        adapter.notifyDataSetChanged();
     }
 }

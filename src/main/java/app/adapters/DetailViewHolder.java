@@ -4,11 +4,13 @@ import app.binding.ImageTextCardBinding;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Row showing icon, title and count; taps on the container reach onFolderSelected through
  * RowClickListener.
  */
-public final class DetailViewHolder extends n0.a0_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
 
     public final DetailAdapter adapter;
     public final ImageTextCardBinding binding;

@@ -37,7 +37,7 @@ public final class FilterAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        return new FilterViewHolder(this, LayoutInflater.from(context).inflate(R.layout.inner_bg_card_image, parent, false));
+        return new FilterViewHolder(this, LayoutInflater.from(context).inflate(R.layout.list_item_ratio, parent, false));
     }
 
 

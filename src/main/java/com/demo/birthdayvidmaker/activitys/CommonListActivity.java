@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapters.ImageAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractPanelBinding;
-import purchase.PurchaseState;
 import app.support.AppUtils;
 
 import com.demo.birthdayvidmaker.R;
@@ -33,8 +32,8 @@ public class CommonListActivity extends BaseActivityBinding {
      */
     @Override
     public void setBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.dash_list_activity);
-        if(!PurchaseState.isAdFree(this)) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_list);
+        if(!AppUtils.isAdFree(this)) {
             new AdLauncher(this);
             AdLauncher.showBannerAd(binding.panelLayout, this);
             AdLauncher.maybeShowInterstitial(this);
@@ -53,7 +52,7 @@ public class CommonListActivity extends BaseActivityBinding {
         type = getIntent().getIntExtra("type",0);
 
         if(type == 1) {
-            binding.toolbarBinding.title.setText(R.string.title_greeting);
+            binding.toolbarBinding.titleView.setText(R.string.title_greeting);
             List<ImageModel> dummyList = new ArrayList<>();
             dummyList.add(new ImageModel("greeting/1.png", 0));
             dummyList.add(new ImageModel("greeting/2.png", 0));
@@ -113,8 +112,8 @@ public class CommonListActivity extends BaseActivityBinding {
             imageList.addAll(dummyList);
         }
            else if(type == 0) {
-            imageList.addAll(AppUtils.getCakeImages());
-            binding.toolbarBinding.title.setText(R.string.title_cake);
+            imageList.addAll(AppUtils.getCakeList());
+            binding.toolbarBinding.titleView.setText(R.string.title_cake);
         }
         else {
             List<ImageModel> dummyList = new ArrayList<>();
@@ -153,13 +152,13 @@ public class CommonListActivity extends BaseActivityBinding {
             dummyList.add(new ImageModel("gif/20.gif", 0));
 
             imageList.addAll(dummyList);
-            binding.toolbarBinding.title.setText(R.string.title_gif);
+            binding.toolbarBinding.titleView.setText(R.string.title_gif);
         }
     }
 
     @Override
     public void setToolbar() {
-        binding.toolbarBinding.back.setOnClickListener(new CommonListBackListener(this));
+        binding.toolbarBinding.topCard.setOnClickListener(new CommonListBackListener(this));
     }
 
     @Override

@@ -161,6 +161,17 @@ public class StartTest {
         assertEquals("mailto:", mail.getSelector().getData().toString());
     }
 
+    @Test
+    public void onceRatedBackTwiceLeaves() {
+        app.getSharedPreferences("userPref", 0).edit().putBoolean("IS_RATE_US", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
     private static <T extends View> T findFirst(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

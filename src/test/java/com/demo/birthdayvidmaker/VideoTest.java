@@ -28,12 +28,14 @@ import com.demo.birthdayvidmaker.activitys.MyCreationScreen;
 import com.demo.birthdayvidmaker.activitys.PlayerActivity;
 import com.demo.birthdayvidmaker.activitys.SelectImageActivity;
 import com.demo.birthdayvidmaker.activitys.VideoEditingActivity;
+import com.demo.birthdayvidmaker.modals.ImageInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.io.OutputStream;
 
 import org.junit.After;
@@ -179,5 +181,24 @@ public class VideoTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.right_card).performClick();
         assertTrue(player.isFinishing());
         assertTrue(shadowOf(player).getResultIntent().getBooleanExtra("isDelete", false));
+    }
+
+    @Test
+    public void speedDialogAppliesTheChosenSecondsPerPhoto() throws Exception {
+        ArrayList<ImageInfo> photos = new ArrayList<>();
+        photos.add(new ImageInfo("a.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "a.png", "image/png", 100), 100, 100));
+        photos.add(new ImageInfo("b.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "b.png", "image/png", 200), 200, 200));
+        VideoEditingActivity editor = Robolectric.buildActivity(VideoEditingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoEditingActivity.class).putExtra("mylist", photos)).setup().get();
+
+        editor.binding.speedButton.performClick();
+        editor.speedBinding.cardOption7.performClick();
+        // Picking an option alone changes nothing; apply does.
+        assertEquals(3000, editor.mPhotoMoviePlayer.getDuration());
+        editor.speedBinding.cardOption8.performClick();
+
+        assertEquals(4000, editor.duration);
+        assertEquals(12000, editor.mPhotoMoviePlayer.getDuration());
+        assertTrue(editor.mPhotoMoviePlayer.isPlaying());
     }
 }

@@ -136,6 +136,15 @@ public class VideoTest {
             assertEquals(recorded.getName(), cursor.getString(0));
             assertEquals(recorded.length(), cursor.getLong(1));
         }
+
+        // Back from the player, the saved row's Uri goes back towards the home screen.
+        shadowOf(editor).receiveResult(toPlayer, Activity.RESULT_OK, new Intent().putExtra("path", recorded.getPath()));
+        assertTrue(editor.isFinishing());
+        Uri saved = Uri.parse(shadowOf(editor).getResultIntent().getStringExtra("path"));
+        try (Cursor cursor = resolver.query(saved, new String[]{MediaStore.Video.Media.DISPLAY_NAME}, null, null, null)) {
+            cursor.moveToFirst();
+            assertEquals(recorded.getName(), cursor.getString(0));
+        }
     }
 
     @Test

@@ -1,10 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.CardImageBinding;
 
 import android.view.View;
 
-public final class AssetViewHolder extends n0.a0_2 {
+public final class AssetViewHolder extends RecyclerView.ViewHolder {
 
     public final CardImageBinding binding;
     public final AssetAdapter adapter;

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.AbstractMaterialCardBinding;
 
 import android.view.View;
@@ -9,7 +12,7 @@ import android.view.View;
  * picks the default selection from the number of images
  * and attaches the click listener.
  */
-public final class CollageViewHolder extends n0.a0_2 {
+public final class CollageViewHolder extends RecyclerView.ViewHolder {
 
         public final AbstractMaterialCardBinding binding;
         public final CollageAdapter adapter;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -10,14 +12,12 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
-import assets.AssetItem;
+import items.FilterItem;
 import listeners.AssetSelectListener;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
-public final class IconAdapter extends ItemAdapter {
+public final class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public List<AssetItem> icons;
+    public List<FilterItem> icons;
     public AssetSelectListener clickListener;
     public int selectedIndex;
     public int pendingIndex;
@@ -28,7 +28,7 @@ public final class IconAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int drawableId;
         ThumbViewHolder thumbHolder = (ThumbViewHolder) holder;
         int selected = this.selectedIndex;
@@ -115,7 +115,7 @@ public final class IconAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         return new ThumbViewHolder(this, LayoutInflater.from(this.context).inflate(2131558529, parent, false));
     }

@@ -1,12 +1,15 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.AssetSelectListener;
+import listeners.AssetSelectListener;
 
 import com.bumptech.glide.Glide;
 import com.demo.birthdayvidmaker.R;
@@ -21,17 +24,17 @@ import java.util.List;
  *  • Otherwise, firstImage is shown, secondImage is hidden.
  *  • The selected tile’s secondCard is visible + stroke width 6, others hide their secondCard.
  */
-public final class ModelAdapter extends n0.C_2 {
+public final class ModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
-    public n0.a0_2 H(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(R.layout.recycler_photo_item, parent, false);
+                .inflate(R.layout.item_cake, parent, false);
         return new SelectionViewHolder(this, view);
     }
 
     @Override
-    public void G(n0.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Both images get an explicit visibility on every bind, so a recycled tile never shows the
         // wrong one.
         SelectionViewHolder h = (SelectionViewHolder) holder;
@@ -44,15 +47,15 @@ public final class ModelAdapter extends n0.C_2 {
 
         // 2) Load + tint
         if (showOverlay) {
-            Glide.D(context)
-                    .O("file:///android_asset/" + items.get(position).path)
-                    .R(h.binding.secondImage);
-            int color = G.b_2.A(context, R.color.selection_color);
+            Glide.with(context)
+                    .load("file:///android_asset/" + items.get(position).imagePath)
+                    .into(h.binding.secondImage);
+            int color = ContextCompat.getColor(context, R.color.selection_color);
             h.binding.firstCard.setCardBackgroundColor(color);
         } else {
-            Glide.D(context)
-                    .O("file:///android_asset/" + items.get(position).path)
-                    .R(h.binding.firstImage);
+            Glide.with(context)
+                    .load("file:///android_asset/" + items.get(position).imagePath)
+                    .into(h.binding.firstImage);
         }
 
         // 3) Selection overlay on secondCard
@@ -69,7 +72,7 @@ public final class ModelAdapter extends n0.C_2 {
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -10,7 +10,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         this.holder.adapter.clickListener.onItemSelected(this.holder.getPosition());
         this.holder.adapter.selectedIndex = this.holder.getPosition();
         // A full refresh rebinds every row, so the old selection loses its highlight.
-        this.holder.adapter.notifyDataChanged();
+        this.holder.adapter.notifyDataSetChanged();
         // pendingIndex changes only when a different row is tapped.
         if (this.holder.adapter.pendingIndex != this.holder.getPosition()) {
             this.holder.adapter.pendingIndex = this.holder.getPosition();

@@ -16,7 +16,15 @@ import listeners.ImageStripListener;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
+import com.demo.birthdayvidmaker.sticker.Sticker;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +33,7 @@ import java.io.InputStream;
  * One object serves several editor listener roles. toolType chooses the onItemClick branch: 1
  * adjusts, 2 crops, and any other value applies a filter.
  */
-public final class EditImageCallbacks implements ImageStripListener, AssetSelectListener, h2.d_2, M5.a_2, EmptyCallbackMarker, ColorSelectListener {
+public final class EditImageCallbacks implements ImageStripListener, AssetSelectListener, OnStickerOperationListener, Consumer, EmptyCallbackMarker, ColorSelectListener {
     public final EditImageActivity activity;
     public final int toolType;
 
@@ -35,12 +43,12 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
     }
 
     @Override
-    public void B() {
+    public void onStickerDeleted() {
         Log.d("TAG", "onStickerDeleted");
     }
 
     @Override
-    public void C() {
+    public void onStickerAdded() {
         Log.d("TAG", "onStickerAdded");
         // Adding a sticker marks the image as changed. Delete, flip, drag, zoom and touch events
         // only log.
@@ -48,12 +56,12 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
     }
 
     @Override
-    public void D() {
+    public void onStickerFlipped() {
         Log.d("TAG", "onStickerFlipped");
     }
 
     @Override
-    public void E() {
+    public void onStickerDragFinished() {
         Log.d("TAG", "onStickerDragFinished");
     }
 
@@ -74,12 +82,12 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
             Log.e("MTAG", "uriToBitmap mm:" + 14 + " " + e);
         }
         Drawable d = Drawable.createFromStream(is, null);
-        editor.binding.stickerView.A(new h2.a_2(d, 0));
+        editor.binding.stickerView.addSticker(new DrawableSticker(d, 0));
         editor.isChange = true;
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onItemSelected(int position) {
         EditImageActivity editor;
         // The default branch covers every toolType other than 1 and 2, including the filter strip.
         switch (this.toolType) {
@@ -90,22 +98,19 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
                 // The selection moves at once. The filtered image arrives later, in the background
                 // load's callback.
                 filterAdapter.selectedPosition = position;
-                filterAdapter.D();
+                filterAdapter.notifyDataSetChanged();
                 editor.progressDialog.showDialog();
-                K5.a_2 disposable = editor.disposable;
                 ImageLoadCallable loadCallable = new ImageLoadCallable(0, this);
-                c4.a_2 observable = new Q5.b_2(loadCallable).p(V5.e_2.A).Z(J5.b_2.A());
+                Observable<Object> observable = Observable.fromCallable(loadCallable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 CallbackHub consumer = new CallbackHub(3, this);
-                LambdaObserver observer = new LambdaObserver<>(consumer);
-                observable.n(observer);
-                disposable.C(observer);
+                editor.disposable.add(observable.subscribe(consumer));
                 return;
             case 1:
                 editor = this.activity;
                 editor.adjustPos = position;
                 AssetAdapter assetAdapter = editor.adjustAdapter;
                 assetAdapter.selectedPosition = position;
-                assetAdapter.D();
+                assetAdapter.notifyDataSetChanged();
                 editor.binding.adjustNameText.setText(editor.adjustList.get(position).name);
                 // Picking a new adjustment resets the seek bar to 0 and reapplies the bitmap at
                 // strength 0.
@@ -116,18 +121,17 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
             case 2:
                 editor = this.activity;
                 editor.cropPosition = position;
-                Uri uri = editor.imageInfo.uri;
+                Uri uri = editor.imageInfo.imageUri;
                 CropImageOptions cropImageOptions = new CropImageOptions();
                 // The cropped output is PNG, at the editor's current aspect ratio.
-                cropImageOptions.w = Bitmap.CompressFormat.PNG;
+                cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.PNG;
                 int aspectRatioX = editor.getRatioX();
                 int aspectRatioY = editor.getRatioY();
-                cropImageOptions.c = aspectRatioX;
-                cropImageOptions.d = aspectRatioY;
-                cropImageOptions.b = true;
-                cropImageOptions.X = false;
-                cropImageOptions.E();
-                cropImageOptions.E();
+                cropImageOptions.aspectRatioX = aspectRatioX;
+                cropImageOptions.aspectRatioY = aspectRatioY;
+                // Only "Free" (position 1) leaves the crop window unfixed.
+                cropImageOptions.fixAspectRatio = position != 1;
+                cropImageOptions.validate();
                 Intent intent = new Intent();
                 intent.setClass(editor, CropImageActivity.class);
                 Bundle bundle = new Bundle();
@@ -145,16 +149,16 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
     }
 
     @Override
-    public void I() {
+    public void onStickerZoomFinished() {
         Log.d("TAG", "onStickerZoomFinished");
     }
 
     @Override
-    public void J(h2.b_2 sticker) {
-        // Only h2.e_2 stickers react to a click. Clicks on others just log.
-        if (sticker instanceof h2.e_2) {
+    public void onStickerClicked(Sticker sticker) {
+        // Only text stickers react to a click. Clicks on others just log.
+        if (sticker instanceof TextSticker) {
             EditImageActivity editor = activity;
-            editor.binding.stickerView.M(sticker);
+            editor.binding.stickerView.replace(sticker);
             editor.binding.stickerView.invalidate();
             editor.isChange = true;
         }
@@ -162,12 +166,12 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
     }
 
     @Override
-    public void K() {
+    public void onDoubleTapped() {
         Log.d("TAG", "onDoubleTapped: double tap will be with two click");
     }
 
     @Override
-    public void L() {
+    public void onStickerTouchedDown() {
         Log.d("TAG", "onStickerTouchedDown");
     }
 

@@ -33,16 +33,16 @@ public final class ImageLoadCallable implements Callable {
                 EditImageActivity editImageActivity2 = callbacks.activity;
                 // Content URIs go through loadBitmapFromUri. Anything else is passed to decodeFile
                 // as a path string, which returns null if decoding fails.
-                if (editImageActivity2.imageInfo.uri.toString().startsWith("content")) {
+                if (editImageActivity2.imageInfo.imageUri.toString().startsWith("content")) {
                     EditImageActivity editImageActivity3= callbacks.activity;
-                    Uri uri = editImageActivity3.imageInfo.uri;
-                    Bitmap bitmap = editImageActivity3.getBitmap(AppUtils.loadBitmapFromUri(editImageActivity3.context, uri), editImageActivity3.imageInfo.uri, editImageActivity3);
+                    Uri uri = editImageActivity3.imageInfo.imageUri;
+                    Bitmap bitmap = editImageActivity3.getBitmap(AppUtils.loadBitmapFromUri(editImageActivity3.context, uri), editImageActivity3.imageInfo.imageUri, editImageActivity3);
 
                    // The loaded bitmap is returned with the currently selected filter applied.
                    return editImageActivity3.updateFilter(bitmap, editImageActivity3.filterPos);
 
                 } else {
-                    Bitmap bitmap2 = editImageActivity2.getBitmap(BitmapFactory.decodeFile(editImageActivity2.imageInfo.uri.toString()), editImageActivity2.imageInfo.uri, editImageActivity2);
+                    Bitmap bitmap2 = editImageActivity2.getBitmap(BitmapFactory.decodeFile(editImageActivity2.imageInfo.imageUri.toString()), editImageActivity2.imageInfo.imageUri, editImageActivity2);
                     return editImageActivity2.updateFilter(bitmap2, editImageActivity2.filterPos);
                 }
 
@@ -50,10 +50,10 @@ public final class ImageLoadCallable implements Callable {
             case 1:
                 PhotoCakeCallbacks watermarkCallbacks = (PhotoCakeCallbacks) owner;
                 PhotoOnCakeScreen watermarkScreen = watermarkCallbacks.screen;
-                Uri selectedImage = watermarkScreen.imageInfo.uri;
-                // This case always loads through the URI, whatever its scheme.
-                Bitmap bitmap = watermarkScreen.getBitmap(AppUtils.loadBitmapFromUri(watermarkScreen.context,
-                        selectedImage), watermarkScreen.imageInfo.uri,watermarkScreen.context);
+                Uri selectedImage = watermarkScreen.imageInfo.imageUri;
+                // This case always loads through the URI, whatever its scheme. The EXIF turn is
+                // left to CallbackHub, which applies it to the filtered result.
+                Bitmap bitmap = AppUtils.loadBitmapFromUri(watermarkScreen.context, selectedImage);
                 bitmap = watermarkScreen.updateFilter(bitmap, watermarkScreen.filterPos);
                 return bitmap;
 

@@ -17,6 +17,8 @@ public class DisplayVideoModel implements Parcelable {
     public long dateAdded;
     public long dateModified;
     public String displayName;
+    // File size in bytes, set by MainActivity for the lists of the creations tab (not parcelled).
+    public long size;
 
     public DisplayVideoModel() {}
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ListRowBaseBinding;
+
+import com.android.providers.media.MediaProvider;
 
 import com.demo.birthdayvidmaker.activitys.AppDisclosure;
 import com.demo.birthdayvidmaker.activitys.LangActivity;
@@ -40,6 +43,8 @@ public class StartWalk {
     @Test
     public void walk() {
         Application app = RuntimeEnvironment.getApplication();
+        // The media store the creations and the picker read (Robolectric has none).
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = Robolectric.buildActivity(SplashScreen.class, intent).setup().get();
         for (int step = 0; step < 6 && screen != null; step++) {

@@ -36,6 +36,8 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     protected final View mRoot;
+    /** The root view, as the mapper reads it. */
+    public final View rootView;
     public ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -52,6 +54,7 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
+        rootView = root;
     }
 
     public abstract void invalidateAll();

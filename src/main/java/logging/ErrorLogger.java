@@ -2,6 +2,8 @@ package logging;
 
 import android.util.Log;
 
+import java.util.HashMap;
+
 /**
  * The one error logger the screens call: logs the message under the tag with the error's stack.
  */
@@ -19,5 +21,11 @@ public final class ErrorLogger {
         if (cause != null && cause != error) {
             Log.e(tag, message + cause, cause);
         }
+    }
+
+    /** Puts two layout tags with their layout ids into the map. */
+    public static void putPair(int firstId, HashMap<String, Integer> map, String firstTag, int secondId, String secondTag) {
+        map.put(firstTag, firstId);
+        map.put(secondTag, secondId);
     }
 }

@@ -104,6 +104,8 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 
+import res.ViewIds;
+
 
 /**
  * Maps layout resource ids to binding objects. A view is bound only if its plain tag matches the
@@ -598,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.toolbar.setTag(null);
                 // The binding is stored under the R.id.dataBinding key before invalidateAll runs. Code
                 // reached from invalidateAll that reads this key therefore already finds the binding.
-                view.setTag(R.id.dataBinding, binding);
+                view.setTag(ViewIds.dataBinding, binding);
                 // invalidateAll runs only after the constructor, dirtyFlags and both tags are set. Every case
                 // keeps this order, and the cases using setRootTag also call it before invalidateAll.
                 binding.invalidateAll();
@@ -623,8 +625,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 RelativeCardBinding binding = new RelativeCardBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -687,8 +689,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 CardSimpleBinding binding = new CardSimpleBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -727,8 +729,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
                 ItemHeaderBinding binding = new ItemHeaderBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -744,8 +746,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView image1 = (ImageView) bindings[1];
                 CardImageItemBinding binding = new CardImageItemBinding(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -776,8 +778,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView image1 = (ImageView) bindings[1];
                 CardImageItemBinding2 binding = new CardImageItemBinding2(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -813,8 +815,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 MaterialCardFrameItemBinding binding = new MaterialCardFrameItemBinding(null, view, card3, image1, frame0, text2);
                 binding.mDirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -833,8 +835,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 TitledCardBinding binding = new TitledCardBinding(null, view, card0, text1);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -864,8 +866,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 CardOnlyBinding binding = new CardOnlyBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -882,11 +884,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 PhotoCardBinding binding = new PhotoCardBinding(null, view, card0, card2, image3, text1);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
+                binding.rootView.setTag(null);
                 // cardTitle's tag is cleared along with the root's. Any view whose tag is kept
                 // here would still carry its layout tag string afterwards.
                 binding.cardTitle.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -900,8 +902,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text1 = (TextView) bindings[1];
                 LinearLabelBinding binding = new LinearLabelBinding(null, view, layout0, view2, text1);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -919,7 +921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ViewCardBinding binding = new ViewCardBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) view).setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -938,8 +940,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 SingleCardBinding binding = new SingleCardBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -954,8 +956,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text2 = (TextView) bindings[2];
                 MaterialCardBinding2 binding = new MaterialCardBinding2(null, view, card0);
                 binding.mDirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -971,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_sticker_0".equals(tag)) {
                 // The root at index 0 is a LinearLayout and is cleared through the bindings array.
                 // This case, like the others calling setRootTag, does not store the binding with
-                // view.setTag(R.id.dataBinding, ...).
+                // view.setTag(ViewIds.dataBinding, ...).
                 Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ImageCardBinding3.viewIds);
                 MaterialCardView card1 = (MaterialCardView) bindings[1];
                 ImageView image2 = (ImageView) bindings[2];
@@ -1000,8 +1002,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView image1 = (ImageView) bindings[1];
                 OverlayItemBinding binding = new OverlayItemBinding(null, view, layout0, view3);
                 binding.fl = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1020,8 +1022,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView image1 = (ImageView) bindings[1];
                 MaterialCardBinding binding = new MaterialCardBinding(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1035,8 +1037,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView image1 = (ImageView) bindings[1];
                 CardBinding binding = new CardBinding(null, view, card0, image1);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1172,8 +1174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RelativeLayout layout0 = (RelativeLayout) bindings[0];
                 RelativeListBinding binding = new RelativeListBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }
@@ -1232,8 +1234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text4 = (TextView) bindings[4];
                 MaterialCardItemBinding binding = new MaterialCardItemBinding(null, view, card0);
                 binding.dirtyFlags = -1L;
-                view.setTag(null);
-                view.setTag(R.id.dataBinding, binding);
+                binding.rootView.setTag(null);
+                view.setTag(ViewIds.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
               }

@@ -414,8 +414,8 @@ public class MainActivity extends BaseActivityBinding {
     public void onWindowFocusChanged(boolean hasFocus) {
         // Remember the on-screen position of the home fragment's top card.
         int[] location = new int[2];
-        // Before homeFragment exists, the location stays {0, 0}. windowLocation is replaced on every focus
-        // change.
+        // Before homeFragment exists, the location stays {0, 0}. windowLocation is replaced on
+        // every focus change.
         HomeFragment fragment = this.homeFragment;
         if (fragment != null) {
             fragment.binding.firstCard.getLocationOnScreen(location);

@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivityBinding {
     public List<DisplayVideoModel> videoList = new ArrayList();
     NotificationFragment notificationFragment;
     boolean doubleBackToExitPressedOnce = false;
-    public Point windowLocation;
+    public Point p;
 
     @SuppressLint({"Range"})
     private void GetImagesFile() {
@@ -414,14 +414,14 @@ public class MainActivity extends BaseActivityBinding {
     public void onWindowFocusChanged(boolean hasFocus) {
         // Remember the on-screen position of the home fragment's top card.
         int[] location = new int[2];
-        // Before homeFragment exists, the location stays {0, 0}. windowLocation is replaced on
-        // every focus change.
+        // Before homeFragment exists, the location stays {0, 0}. p is replaced on every focus
+        // change.
         HomeFragment fragment = this.homeFragment;
         if (fragment != null) {
             fragment.binding.firstCard.getLocationOnScreen(location);
         }
         Point point = new Point();
-        this.windowLocation = point;
+        this.p = point;
         point.x = location[0];
         point.y = location[1];
     }

@@ -71,8 +71,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             case 2131362012:
                 // The popup needs a stored window location. Without one, the click does nothing.
-                if (MainActivity.getInstance().windowLocation != null) {
-                    Point point = MainActivity.getInstance().windowLocation;
+                if (MainActivity.getInstance().p != null) {
+                    Point point = MainActivity.getInstance().p;
                     PopupWindow popupWindow = new PopupWindow(getActivity());
                     popupWindow.setContentView(this.popBinding.getRoot());
                     // -2 is WRAP_CONTENT, so the popup sizes to its content in both directions.

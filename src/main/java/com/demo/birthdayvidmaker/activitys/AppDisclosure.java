@@ -82,15 +82,21 @@ public class AppDisclosure extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.btn_agree) {
-            GoToMainScreen();
-        } else if (id == R.id.txt_privacy) {
-            uriparse(DateFormatConstants.homeUrl);
-        } else if (id == R.id.txt_term) {
-            uriparse(DateFormatConstants.websiteUrl);
-        } else if (id == R.id.txt_terms_of_use) {
-            agreeAndContinueDialog();
+        switch (v.getId()) {
+            case R.id.btn_agree:
+                GoToMainScreen();
+                return;
+            case R.id.txt_privacy:
+                uriparse(DateFormatConstants.homeUrl);
+                return;
+            case R.id.txt_term:
+                uriparse(DateFormatConstants.websiteUrl);
+                return;
+            case R.id.txt_terms_of_use:
+                agreeAndContinueDialog();
+                return;
+            default:
+                return;
         }
     }
 

@@ -1,37 +1,43 @@
 package com.demo.birthdayvidmaker.fragments;
 
+import android.util.Log;
+
 import app.adapters.DisplayAdapter;
 import app.adapters.VideoAdapter;
+
+import androidx.core.content.ContextCompat;
 
 import app.launcher.ActivityLauncher;
 
 import app.binding.AbstractLoadingListBinding;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import io.reactivex.schedulers.Schedulers;
 
 import app.format.ProgressDialogHelper;
 
 import app.ui.ConstantSupplier;
 import app.ui.CreationCallback;
 
+import io.reactivex.Observable;
+
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.tasks.UiTask;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.demo.birthdayvidmaker.activitys.MainActivity;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-tab screen. sectionFirst and sectionSecond switch between firstList and secondList, and

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.util.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -32,55 +32,55 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
         // Each color is resolved once here, so cells bind from plain ints.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(ColorHelper.resolveColor(context, R.color.primary));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.primary_dark));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.accent));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.btn_grey));
+        arrayList.add(ContextCompat.getColor(context, R.color.primary));
+        arrayList.add(ContextCompat.getColor(context, R.color.primary_dark));
+        arrayList.add(ContextCompat.getColor(context, R.color.accent));
+        arrayList.add(ContextCompat.getColor(context, R.color.btn_grey));
 
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_09));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_10));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_11));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_13));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_18));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_19));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_20));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_09));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_10));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_11));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_13));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_18));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_19));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_20));
 
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_02));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_23));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_03));
-
-
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_04));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_05));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_14));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_15));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_16));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_02));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_23));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_03));
 
 
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_17));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_39));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_40));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_21));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_22));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_26));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_27));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_29));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_30));
-        arrayList.add(ColorHelper.resolveColor(context, R.color.color_31));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_04));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_05));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_14));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_15));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_16));
+
+
+        arrayList.add(ContextCompat.getColor(context, R.color.color_17));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_39));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_40));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_21));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_22));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_26));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_27));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_29));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_30));
+        arrayList.add(ContextCompat.getColor(context, R.color.color_31));
         // These literals are passed the same way as the R.color entries, so each one must stay a
         // valid color resource id in this build.
-        arrayList.add(ColorHelper.resolveColor(context, 2131099719));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099720));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099721));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099721));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099718));
+        arrayList.add(ContextCompat.getColor(context, 2131099719));
+        arrayList.add(ContextCompat.getColor(context, 2131099720));
+        arrayList.add(ContextCompat.getColor(context, 2131099721));
+        arrayList.add(ContextCompat.getColor(context, 2131099721));
+        arrayList.add(ContextCompat.getColor(context, 2131099718));
 
-        arrayList.add(ColorHelper.resolveColor(context, 2131099728));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099729));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099730));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099731));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099732));
-        arrayList.add(ColorHelper.resolveColor(context, 2131099733));
+        arrayList.add(ContextCompat.getColor(context, 2131099728));
+        arrayList.add(ContextCompat.getColor(context, 2131099729));
+        arrayList.add(ContextCompat.getColor(context, 2131099730));
+        arrayList.add(ContextCompat.getColor(context, 2131099731));
+        arrayList.add(ContextCompat.getColor(context, 2131099732));
+        arrayList.add(ContextCompat.getColor(context, 2131099733));
 
         inflater = LayoutInflater.from(context);
         colors = arrayList;
@@ -116,6 +116,6 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        return new ColorViewHolder( this, this.inflater.inflate(R.layout.inner_double_image, parent, false));
+        return new ColorViewHolder( this, this.inflater.inflate(R.layout.color_picker_item_list, parent, false));
     }
 }

@@ -1,12 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.CardImageBaseBinding;
 
 import android.view.View;
 
-import recycler.ItemHolder;
-
-public final class ThumbViewHolder extends ItemHolder {
+public final class ThumbViewHolder extends RecyclerView.ViewHolder {
     public final CardImageBaseBinding binding;
     public final IconAdapter adapter;
 

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 /**
- * When a tile is tapped, forward to listener.onAssetSelected(position).
+ * When a tile is tapped, forward to listener.onItemSelected(position).
  */
 public final class TileClickListener implements View.OnClickListener {
     public final SelectionViewHolder holder;
@@ -11,11 +11,11 @@ public final class TileClickListener implements View.OnClickListener {
         this.holder = holder;
     }
     /**
-     * Forwards holder.C() to onAssetSelected; ModelAdapter's selectedPosition is left unchanged
+     * Forwards holder.getAdapterPosition() to onAssetSelected; ModelAdapter's selectedPosition is left unchanged
      * here.
      */
     @Override
     public void onClick(View v) {
-        holder.adapter.listener.onAssetSelected(holder.C());
+        holder.adapter.listener.onItemSelected(holder.getAdapterPosition());
     }
 }

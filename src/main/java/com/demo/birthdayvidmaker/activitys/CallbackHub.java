@@ -88,7 +88,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 CallbackHub callbackHub = (CallbackHub) this.owner;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 callbackHub.getClass();
-                Intent intent2 = activityResult2.B;
+                Intent intent2 = activityResult2.getData();
                 CommonListActivity commonListActivity = (CommonListActivity) callbackHub.owner;
                 if (intent2 != null) {
                     commonListActivity.setResult(-1, commonListActivity.getIntent().putExtra("imagePath", intent2.getStringExtra("imagePath")));
@@ -104,7 +104,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 SelectImageClickListener selectImageClickListener = (SelectImageClickListener) this.owner;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 selectImageClickListener.getClass();
-                Intent intent3 = activityResult3.B;
+                Intent intent3 = activityResult3.getData();
                 SelectImageViewHolder selectImageViewHolder = selectImageClickListener.holder;
                 // Same rule as kind 10: the image path is passed only with an intent, and the
                 // holder's activity finishes either way.
@@ -151,7 +151,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
     public final void onBillingSetupFinished(BillingResult billingResult) {
         // Restore starts only when billingResult.A is 0. Any other value leaves the stored
         // purchase flag unchanged.
-        if (billingResult.A == 0) {
+        if (billingResult.getResponseCode() == 0) {
             CallbackHub callbackHub = new CallbackHub(14, this);
             ((SplashScreen) this.owner).restorePurchase(callbackHub, "inapp", "one_time_product_id2");
         }
@@ -263,7 +263,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 Bitmap bitmap = (Bitmap) obj;
                 EditImageActivity editImageActivity = editImageCallbacks.activity;
                 editImageActivity.progressDialog.dismissDialog();
-                editImageActivity.binding.ivImage.setImageBitmap(bitmap);
+                editImageActivity.binding.imageBack.setImageBitmap(bitmap);
                 editImageActivity.isChange = true;
                 return;
             default:

@@ -1,18 +1,270 @@
 package com.demo.birthdayvidmaker;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.RuntimeEnvironment;
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.providers.media.MediaProvider;
+import com.demo.birthdayvidmaker.activitys.ActivityShareCard;
+import com.demo.birthdayvidmaker.activitys.CommonImageShare;
+import com.demo.birthdayvidmaker.activitys.CommonListActivity;
+import com.demo.birthdayvidmaker.activitys.NameOnCakeScreen;
+import com.demo.birthdayvidmaker.activitys.PhotoOnCakeScreen;
+import com.demo.birthdayvidmaker.activitys.SelectImageActivity;
+import com.demo.birthdayvidmaker.modals.DisplayImageModel;
+import com.demo.birthdayvidmaker.modals.ImageInfo;
+import com.demo.birthdayvidmaker.sticker.StickerView;
+
+import app.adapters.ModelAdapter;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
+@Config(application = Application.class)
 public class CakesTest {
+    private Application app;
+    private ContentResolver resolver;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        resolver = app.getContentResolver();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Lays the list out so its rows exist, then clicks the view with the id in the row at position. */
+    private static void clickRow(RecyclerView list, int position, int viewId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** Runs the main looper past the screens' delayed save steps. */
+    private static void waitForSave() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static DisplayImageModel savedImage(Intent toShare) {
+        assertEquals(CommonImageShare.class.getName(), toShare.getComponent().getClassName());
+        return toShare.getParcelableExtra("image");
+    }
+
+    private Bitmap readSaved(DisplayImageModel image) throws Exception {
+        try (InputStream in = resolver.openInputStream(Uri.parse(image.imagePath))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     @Test
-    public void assetOpens() throws Exception {
-        assertNotNull(RuntimeEnvironment.getApplication().getAssets().open("gif/1.gif"));
+    public void photoOnCakeWithStickerIsSavedAndShared() throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
+        Uri photo = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = resolver.openOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SelectImageActivity picker = Robolectric.buildActivity(SelectImageActivity.class,
+                new Intent(app, SelectImageActivity.class).putExtra("fromPhoto", true)).setup().get();
+        clickRow(picker.binding.secondList, 0, 0);
+        Intent toCake = shadowOf(picker).getNextStartedActivity();
+        assertEquals(PhotoOnCakeScreen.class.getName(), toCake.getComponent().getClassName());
+
+        PhotoOnCakeScreen screen = Robolectric.buildActivity(PhotoOnCakeScreen.class, toCake).setup().visible().get();
+        screen.findViewById(R.id.card_three).performClick();
+        RecyclerView cakeList = screen.findViewById(R.id.first_list);
+        clickRow(cakeList, 2, R.id.card_container);
+        assertEquals(2, ((ModelAdapter) cakeList.getAdapter()).selectedPosition);
+        screen.findViewById(R.id.cardSixth).performClick();
+        RecyclerView stickers = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        clickRow(stickers, 0, R.id.card_container);
+        shadowOf(Looper.getMainLooper()).idle();
+        StickerView canvas = screen.findViewById(R.id.activity_edit_image_sticker_view);
+        assertEquals(1, canvas.getStickers().size());
+
+        screen.findViewById(R.id.done).performClick();
+        waitForSave();
+        DisplayImageModel saved = savedImage(shadowOf(screen).getNextStartedActivity());
+        assertNotNull(readSaved(saved));
+        try (Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns.RELATIVE_PATH}, MediaStore.MediaColumns.DISPLAY_NAME + " like ?",
+                new String[]{"%.png"}, null)) {
+            boolean inFolder = false;
+            while (cursor.moveToNext()) {
+                inFolder |= cursor.getString(0).startsWith("DCIM/BDayStatusMaker");
+            }
+            assertTrue(inFolder);
+        }
+    }
+
+
+    @Test
+    public void backAfterAChangeAsksBeforeDiscarding() {
+        PhotoOnCakeScreen screen = Robolectric.buildActivity(PhotoOnCakeScreen.class,
+                new Intent(app, PhotoOnCakeScreen.class)).setup().get();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+
+        screen = Robolectric.buildActivity(PhotoOnCakeScreen.class, new Intent(app, PhotoOnCakeScreen.class)).setup().get();
+        screen.findViewById(R.id.card_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(screen.findViewById(R.id.first_list), 1, R.id.card_container);
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_left_card).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+
+    @Test
+    public void filteredPhotoIsTurnedByItsExifOrientationOnce() throws Exception {
+        File file = new File(app.getCacheDir(), "turned.jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        PhotoOnCakeScreen screen = Robolectric.buildActivity(PhotoOnCakeScreen.class, new Intent(app, PhotoOnCakeScreen.class)
+                .putExtra("imageModal", new ImageInfo("turned.jpg", Uri.fromFile(file), 0, 0))).setup().get();
+        screen.findViewById(R.id.cardFifth).performClick();
+        clickRow(screen.findViewById(R.id.list_text_effects), 1, 0);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.image_back)).getDrawable()).getBitmap();
+        assertEquals(30, shown.getWidth());
+        assertEquals(40, shown.getHeight());
+    }
+
+    @Test
+    public void nameOnCakeWithTextIsSavedAndShared() throws Exception {
+        CommonListActivity cakes = Robolectric.buildActivity(CommonListActivity.class,
+                new Intent(app, CommonListActivity.class).putExtra("type", 0)).setup().get();
+        clickRow(cakes.findViewById(R.id.primary_list), 1, R.id.card_container);
+        Intent toCake = shadowOf(cakes).getNextStartedActivity();
+        assertEquals(NameOnCakeScreen.class.getName(), toCake.getComponent().getClassName());
+
+        NameOnCakeScreen screen = Robolectric.buildActivity(NameOnCakeScreen.class, toCake).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ModelAdapter) ((RecyclerView) screen.findViewById(R.id.first_list)).getAdapter()).selectedPosition);
+        screen.findViewById(R.id.cardSecond).performClick();
+        ((android.widget.EditText) screen.findViewById(R.id.edit_text)).setText("Happy birthday");
+        screen.findViewById(R.id.tvOpenTextEntryDialog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((StickerView) screen.findViewById(R.id.activity_edit_image_sticker_view)).getStickers().size());
+
+        screen.findViewById(R.id.done).performClick();
+        waitForSave();
+        assertNotNull(readSaved(savedImage(shadowOf(screen).getNextStartedActivity())));
+    }
+
+    @Test
+    public void gifIsSharedAsAFileThroughTheProvider() {
+        CommonListActivity gifs = Robolectric.buildActivity(CommonListActivity.class,
+                new Intent(app, CommonListActivity.class).putExtra("type", 2)).setup().get();
+        clickRow(gifs.findViewById(R.id.primary_list), 0, R.id.card_container);
+        Intent toShare = shadowOf(gifs).getNextStartedActivity();
+        assertEquals(CommonImageShare.class.getName(), toShare.getComponent().getClassName());
+
+        CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class, toShare).setup().get();
+        share.findViewById(R.id.content_layout).performClick();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/gif", send.getType());
+        Uri gif = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.demo.birthdayvidmaker.provider", gif.getAuthority());
+        assertTrue(gif.getPath().endsWith("BdayGIF.gif"));
+    }
+
+    @Test
+    public void savedImageIsSharedByItsUriAndDeleteReturnsIsDelete() {
+        DisplayImageModel image = new DisplayImageModel();
+        image.imagePath = "content://media/external/images/media/7";
+        CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class,
+                new Intent(app, CommonImageShare.class).putExtra("image", image)).setup().get();
+        share.findViewById(R.id.content_layout).performClick();
+        Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse(image.imagePath), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        share.findViewById(R.id.left_container).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_delete_left_card).performClick();
+        assertTrue(share.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(share).getResultCode());
+        assertTrue(shadowOf(share).getResultIntent().getBooleanExtra("isDelete", false));
+    }
+
+    @Test
+    public void shareCardSharesTheShownCard() {
+        ActivityShareCard cards = Robolectric.buildActivity(ActivityShareCard.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = cards.findViewById(R.id.view_pager);
+        assertEquals(40, pager.getAdapter().getCount());
+        pager.setCurrentItem(3);
+        cards.findViewById(R.id.done).performClick();
+        Intent chooser = shadowOf(cards).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(shared);
+        // The fourth page is card 24; each card placeholder has its own colour.
+        try (InputStream in = resolver.openInputStream(shared); InputStream card = app.getAssets().open("WishingCards/24.png")) {
+            int expected = BitmapFactory.decodeStream(card).getPixel(0, 0);
+            int actual = BitmapFactory.decodeStream(in).getPixel(8, 8);
+            // shareBitmap stores a JPEG, so each channel may differ a little.
+            for (int shift = 0; shift < 24; shift += 8) {
+                assertTrue(Math.abs(((expected >> shift) & 0xff) - ((actual >> shift) & 0xff)) < 12);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class NameOnCakeFontClickListener implements View.OnClickListener {
         if (screen.isClick) {
             screen.isCheckType = true;
             screen.dialog.dismiss();
-            screen.binding.O.setTypeface(Typeface.createFromAsset(screen.context.getAssets(), screen.fontList.get(screen.pos).path));
+            screen.binding.textInput.setTypeface(Typeface.createFromAsset(screen.context.getAssets(), screen.fontList.get(screen.pos).fontPath));
         }else {
             Toast.makeText(screen.context, "You don't have select and font style", Toast.LENGTH_SHORT).show();
         }

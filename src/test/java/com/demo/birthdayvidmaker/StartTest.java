@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractDetailBinding;
+import app.binding.DelayedAction;
 import app.binding.ListRowBaseBinding;
 import app.support.AppUtils;
 
@@ -30,6 +31,7 @@ import com.demo.birthdayvidmaker.activitys.AppDisclosure;
 import com.demo.birthdayvidmaker.activitys.LangActivity;
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.activitys.SplashScreen;
+import com.demo.birthdayvidmaker.fragments.NotificationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,13 +85,26 @@ public class StartTest {
         ((ListRowBaseBinding) binding(lang)).textLabel.performClick();
         MainActivity main = next(lang, MainActivity.class);
         ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("HomeFragment"), shownTabs(main));
+        DelayedAction tabs = binding(main);
+        tabs.contentRight.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("NotificationFragment"), shownTabs(main));
+        NotificationFragment reminders = (NotificationFragment) main.getSupportFragmentManager().getFragments().get(2);
+        assertEquals(View.VISIBLE, reminders.binding.container.getVisibility());
+        tabs.contentCenter.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("CreationFragment"), shownTabs(main));
+    }
+
+    private static List<String> shownTabs(MainActivity main) {
         List<String> shown = new ArrayList<>();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass().getPackage().getName().endsWith(".fragments") && !fragment.isHidden()) {
                 shown.add(fragment.getClass().getSimpleName());
             }
         }
-        assertEquals(Collections.singletonList("HomeFragment"), shown);
+        return shown;
     }
 
     @Test

@@ -2,7 +2,7 @@ package app.adapters;
 
 /**
  * Receives an entry from ColorAdapter's colors list, already passed through
- * ColorHelper.resolveColor.
+ * ContextCompat.getColor.
  */
 public interface ColorSelectListener {
     void onColorSelected(int color);

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.binding.AbstractIconCardBinding;
-import app.callbacks.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
 
-        return new ImageViewHolder2(this, LayoutInflater.from(context).inflate(R.layout.item_text_image, parent, false));
+        return new ImageViewHolder2(this, LayoutInflater.from(context).inflate(R.layout.item_name_cake, parent, false));
     }
 
     @Override

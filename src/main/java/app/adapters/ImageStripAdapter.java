@@ -1,12 +1,14 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ImageStripListener;
+import listeners.ImageStripListener;
 
 import com.bumptech.glide.Glide;
 import com.demo.birthdayvidmaker.R;
@@ -21,7 +23,7 @@ import java.util.List;
  *  2) onBind: loads the sticker via Glide and sets the stroke width of its card.
  *  3) onClick: forwards the sticker path to ImageStripListener.onStickerClicked.
  */
-public final class ImageStripAdapter extends n0.C_2 {
+public final class ImageStripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * The list is stored as passed in, with no copy, so the caller's later changes show up on the
      * next bind.
@@ -42,17 +44,17 @@ public final class ImageStripAdapter extends n0.C_2 {
         }
 
         @Override
-        public n0.a0_2 H(RecyclerView parent, int viewType) {
-            View view = inflater.inflate(R.layout.recycler_sticker_item, parent, false);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = inflater.inflate(R.layout.item_sticker, parent, false);
             return new ImageStripViewHolder(this, view);
         }
 
         @Override
-        public void G(n0.a0_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ImageStripViewHolder vh = (ImageStripViewHolder) holder;
-            Glide.D(context)
-                    .O("file:///android_asset/" + items.get(position).path)
-                    .R(vh.binding.imageView);
+            Glide.with(context)
+                    .load("file:///android_asset/" + items.get(position).imagePath)
+                    .into(vh.binding.imageView);
             if (position == 0) {
                 vh.binding.cardImage.setStrokeWidth(0);
             } else {
@@ -65,7 +67,7 @@ public final class ImageStripAdapter extends n0.C_2 {
          * The row count follows the shared list's current size.
          */
         @Override
-        public int A() {
+        public int getItemCount() {
             return items.size();
         }
 }

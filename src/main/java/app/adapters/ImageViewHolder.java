@@ -4,9 +4,9 @@ import app.binding.ThreeImageBinding;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageViewHolder extends ItemHolder {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ThreeImageBinding binding;
     public final ImageInfoAdapter adapter;
 

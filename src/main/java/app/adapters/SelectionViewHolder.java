@@ -1,10 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.DualMaterialCardBinding;
 
 import android.view.View;
 
-public final class SelectionViewHolder extends n0.a0_2 {
+public final class SelectionViewHolder extends RecyclerView.ViewHolder {
 
     public final DualMaterialCardBinding binding;
     public final ModelAdapter adapter;

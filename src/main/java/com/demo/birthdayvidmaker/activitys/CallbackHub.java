@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResult;
 import app.adapters.FavoriteAdapter;
 import app.adapters.FavoriteFilter;
 import app.support.AppUtils;
-import media.MediaUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;
@@ -25,7 +24,7 @@ import java.io.IOException;
  * Shared callback object for several screens. kind picks the branch each method runs, and owner is
  * what that branch casts to, so every kind must be created with an owner of the matching type.
  */
-public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, io.reactivex.functions.Consumer, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
+public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, io.reactivex.functions.Consumer<Object>, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
     public final int kind;
     public final Object owner;
 
@@ -84,12 +83,12 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 }
                 return;
             case 10:
-                // Kind 10 is created in onItemClick with this hub as owner, so the list screen
+                // Kind 10 is created in onItemSelected with this hub as owner, so the list screen
                 // sits one level further down, at callbackHub.owner.
                 CallbackHub callbackHub = (CallbackHub) this.owner;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 callbackHub.getClass();
-                Intent intent2 = activityResult2.B;
+                Intent intent2 = activityResult2.getData();
                 CommonListActivity commonListActivity = (CommonListActivity) callbackHub.owner;
                 if (intent2 != null) {
                     commonListActivity.setResult(-1, commonListActivity.getIntent().putExtra("imagePath", intent2.getStringExtra("imagePath")));
@@ -105,7 +104,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 SelectImageClickListener selectImageClickListener = (SelectImageClickListener) this.owner;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 selectImageClickListener.getClass();
-                Intent intent3 = activityResult3.B;
+                Intent intent3 = activityResult3.getData();
                 SelectImageViewHolder selectImageViewHolder = selectImageClickListener.holder;
                 // Same rule as kind 10: the image path is passed only with an intent, and the
                 // holder's activity finishes either way.
@@ -152,7 +151,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
     public final void onBillingSetupFinished(BillingResult billingResult) {
         // Restore starts only when billingResult.A is 0. Any other value leaves the stored
         // purchase flag unchanged.
-        if (billingResult.A == 0) {
+        if (billingResult.getResponseCode() == 0) {
             CallbackHub callbackHub = new CallbackHub(14, this);
             ((SplashScreen) this.owner).restorePurchase(callbackHub, "inapp", "one_time_product_id2");
         }
@@ -264,13 +263,13 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 Bitmap bitmap = (Bitmap) obj;
                 EditImageActivity editImageActivity = editImageCallbacks.activity;
                 editImageActivity.progressDialog.dismissDialog();
-                editImageActivity.binding.ivImage.setImageBitmap(bitmap);
+                editImageActivity.binding.imageBack.setImageBitmap(bitmap);
                 editImageActivity.isChange = true;
                 return;
             default:
                 PhotoCakeCallbacks photoCakeCallbacks = (PhotoCakeCallbacks) this.owner;
                 Bitmap bitmap2 = (Bitmap) obj;
-                Uri uri = photoCakeCallbacks.screen.imageInfo.uri;
+                Uri uri = photoCakeCallbacks.screen.imageInfo.imageUri;
                 Context context = photoCakeCallbacks.screen.context;
                 ExifInterface exifInterface = null;
                 try {
@@ -297,17 +296,17 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 if (attributeInt != 3) {
                     if (attributeInt != 6) {
                         if (attributeInt == 8) {
-                            bitmap2 = MediaUtils.rotateBitmap(bitmap2, 270.0f);
+                            bitmap2 = AppUtils.rotateBitmap(bitmap2, 270.0f);
                         }
                     } else {
-                        bitmap2 = MediaUtils.rotateBitmap(bitmap2, 90.0f);
+                        bitmap2 = AppUtils.rotateBitmap(bitmap2, 90.0f);
                     }
                 } else {
-                    bitmap2 = MediaUtils.rotateBitmap(bitmap2, 180.0f);
+                    bitmap2 = AppUtils.rotateBitmap(bitmap2, 180.0f);
                 }
                 PhotoOnCakeScreen photoOnCakeScreen = photoCakeCallbacks.screen;
                 photoOnCakeScreen.progressDialog.dismissDialog();
-                photoOnCakeScreen.binding.ivPhoto.setImageBitmap(bitmap2);
+                photoOnCakeScreen.binding.iconOne.setImageBitmap(bitmap2);
                 // Both fields receive the same rotated bitmap instance.
                 photoOnCakeScreen.newBitmap = bitmap2;
                 photoOnCakeScreen.applyFilteredBitmap = bitmap2;

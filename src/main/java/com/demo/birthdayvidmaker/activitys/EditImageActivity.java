@@ -32,7 +32,9 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -45,24 +47,18 @@ import app.adapters.ImageStripAdapter;
 import app.gms.ads.AdLauncher;
 import app.binding.AbstractDoubleCardBinding;
 import app.binding.EditorLayoutBinding;
-import app.binding.ListBinding;
+import app.binding.CardClickListener;
 import app.binding.ToolbarRecyclerBaseBinding;
-import crop.CropResult;
 import app.format.ProgressDialogHelper;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import listeners.FontSelectListener;
-import logging.ErrorLogger;
-import mainthread.MainThreadScheduler;
-import models.AssetItem;
-import models.FontItem;
-import observables.ObservableCreateWrapper;
-import premium.PremiumStatus;
-import app.util.CompatUtils;
-import resources.ColorHelper;
-import resources.DrawableHelper;
-import schedulers.IoSchedulers;
-import stickers.DrawableSticker;
-import stickers.TextSticker;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import items.FilterItem;
+import items.FontItem;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
 import app.support.AppUtils;
 import app.support.MediaBridge;
 import app.support.TaggedHandler;
@@ -76,7 +72,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 
-import io.reactivex.internal.observers.LambdaObserver;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -107,14 +102,14 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     AssetAdapter adjustAdapter;
     Dialog stickerDialog;
-    ListBinding stickerBinding;
+    CardClickListener stickerBinding;
     IconAdapter cropAdapter;
     Bitmap newBitmap;
     int cropPosition = 0, filterPos = 0, adjustPos = 0;
-    List<AssetItem> cropActionList = new ArrayList<>();
-    List<AssetItem> adjustList = new ArrayList<>();
+    List<FilterItem> cropActionList = new ArrayList<>();
+    List<FilterItem> adjustList = new ArrayList<>();
 
-    List<AssetItem> filterList = new ArrayList<>();
+    List<FilterItem> filterList = new ArrayList<>();
     List<FontItem> fontList = new ArrayList<>();
     boolean isCheckType = false;
     ProgressDialogHelper progressDialog;
@@ -126,9 +121,9 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     @SuppressLint("ResourceType")
     private void openDeleteDialog() {
-        AbstractDoubleCardBinding layoutBinding = (AbstractDoubleCardBinding) androidx.databinding.b_2.C(2131558487, LayoutInflater.from(context), null);
+        AbstractDoubleCardBinding layoutBinding = (AbstractDoubleCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558487, null, false);
         Dialog dialog = new Dialog(context, 2132018329);
-        dialog.setContentView(layoutBinding.E);
+        dialog.setContentView(layoutBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             // −1 and −2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full width and
@@ -145,44 +140,42 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     }
 
     private void openFontDialog() {
-        fontBinding = (ToolbarRecyclerBaseBinding) androidx.databinding.b_2.C(2131558488, LayoutInflater.from(context), null);
+        fontBinding = (ToolbarRecyclerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558488, null, false);
         dialog = new BottomSheetDialog(context);
-        dialog.setContentView(fontBinding.E);
+        dialog.setContentView(fontBinding.getRoot());
         dialog.setCancelable(true);
         // −1 for both sides makes the bottom sheet fill the screen.
         dialog.getWindow().setLayout(-1, -1);
         dialog.show();
         setFontAdapter();
 
-        fontBinding.toolbar.titleText.setText(2131952023);
-        fontBinding.toolbar.actionButton.setVisibility(View.VISIBLE);
-        fontBinding.toolbar.backButton.setOnClickListener(new EditImageDismissListener(this));
-        fontBinding.toolbar.actionButton.setOnClickListener(new EditImageFontClickListener(this));
+        fontBinding.toolbar.titleView.setText(2131952023);
+        fontBinding.toolbar.rightCard.setVisibility(View.VISIBLE);
+        fontBinding.toolbar.leftCard.setOnClickListener(new EditImageDismissListener(this));
+        fontBinding.toolbar.rightCard.setOnClickListener(new EditImageFontClickListener(this));
     }
 
     private void openStickerDialog() {
         LayoutInflater layoutInflater = LayoutInflater.from(getApplicationContext());
-        stickerBinding = (ListBinding) androidx.databinding.b_2.C(2131558494, layoutInflater, null);
+        stickerBinding = (CardClickListener) DataBindingUtil.inflate(layoutInflater, 2131558494, null, false);
         stickerDialog = new Dialog(this, 2132017448);
-        stickerDialog.setContentView(stickerBinding.E);
+        stickerDialog.setContentView(stickerBinding.getRoot());
         stickerDialog.setCancelable(true);
         stickerDialog.getWindow().setLayout(-1, -1);
         stickerDialog.show();
-        stickerBinding.toolbar.backButton.setOnClickListener(new StickerDismissListener(this));
+        stickerBinding.toolbar.leftCard.setOnClickListener(new StickerDismissListener(this));
         stickerBinding.progressBar.setVisibility(View.VISIBLE);
         // The sticker images load on the IO scheduler and are delivered on the main thread. The
         // observer goes into the activity's composite so that it can be disposed along with the
         // others.
         CompositeDisposable compositeDisposable = disposable;
-        ImageLoadTask callable = new ImageLoadTask(3, this);
+        ImageLoadCallable callable = new ImageLoadCallable(3, this);
         // Load the sticker images in the background and show them on the main thread
-        CompatUtils loadImages = new ObservableCreateWrapper(callable)
-                .subscribeOn(IoSchedulers.IO)
-                .observeBuffered(MainThreadScheduler.get());
+        Observable<Object> loadImages = Observable.fromCallable(callable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         EditImageCallbacks callback = new EditImageCallbacks(this, 5);
-        LambdaObserver observer = new LambdaObserver<>(callback);
-        loadImages.subscribe(observer);
-        compositeDisposable.add(observer);
+        compositeDisposable.add(loadImages.subscribe(callback));
     }
 
     public static Bitmap rotateImage(Bitmap source, float angle) {
@@ -198,15 +191,15 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
         // A millisecond timestamp gives each save its own file name inside the temp directory.
         name = "IMG_" + System.currentTimeMillis() + ".jpg";
-        File file = new File(AppUtils.getTempDirectoryPath(this), name);
+        File file = new File(AppUtils.getTempDirectory(this), name);
         try {
 
             StickerView stickerView = binding.stickerView;
             try {
                 // Exceptions of these two types from writing or scanning the file are ignored. The
                 // path and URI below are still stored and isChange is still set.
-                android.support.v4.media.session.b_2.f(file, stickerView.createBitmap());
-                android.support.v4.media.session.b_2.S(stickerView.getContext(), file);
+                AppUtils.saveJpeg(file, stickerView.createBitmap());
+                AppUtils.scanMediaFile(stickerView.getContext(), file);
             } catch (IllegalArgumentException | IllegalStateException unused) {
             }
 
@@ -218,7 +211,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
             isChange = true;
 
         } catch (Exception e) {
-            ErrorLogger.log(e, "uriToBitmap mm:17 ", e, "MTAG");
+            Log.e("MTAG", "uriToBitmap mm:17 " + e);
         }
 
         onBackPressed();
@@ -226,7 +219,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     private void setColorAdapter() {
         // Orientation 0 is horizontal in LinearLayoutManager.
-        binding.listStickers.setLayoutManager(new LinearLayoutManager(0));
+        binding.listStickers.setLayoutManager(new LinearLayoutManager(context, 0, false));
         binding.listStickers.setHasFixedSize(true);
         ColorAdapter adapter = new ColorAdapter(context);
         adapter.colorListener = new EditImageCallbacks(this, 7);
@@ -234,7 +227,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     }
 
     private void setDialogAdapter() {
-        stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        stickerBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         stickerBinding.recyclerView.setHasFixedSize(true);
         imagesAdapter = new ImageStripAdapter(this, imageList, new EditImageCallbacks(this, 0));
         stickerBinding.recyclerView.setAdapter(imagesAdapter);
@@ -242,7 +235,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     private void setFontAdapter() {
         // Orientation 1 is vertical, so fonts are listed top to bottom.
-        fontBinding.listItems.setLayoutManager(new LinearLayoutManager(1));
+        fontBinding.listItems.setLayoutManager(new LinearLayoutManager(context));
         fontBinding.listItems.setHasFixedSize(true);
         fontAdapter = new FontAdapter(context, fontList, this);
         fontBinding.listItems.setAdapter(fontAdapter);
@@ -250,17 +243,17 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     private void setStickersView() {
 
-        Drawable drawable2 = DrawableHelper.getDrawable(context, 2131231301);
+        Drawable drawable2 = ContextCompat.getDrawable(context, 2131231301);
         DrawableSticker sticker2 = new DrawableSticker(drawable2, 1);
-        sticker2.touchHandler = new TaggedHandler(4);
+        sticker2.iconEvent = new TaggedHandler(4);
 
-        Drawable drawable3 = DrawableHelper.getDrawable(this, 2131231303);
+        Drawable drawable3 = ContextCompat.getDrawable(this, 2131231303);
         DrawableSticker sticker3 = new DrawableSticker(drawable3, 3);
-        sticker3.touchHandler = new TaggedHandler(5);
+        sticker3.iconEvent = new TaggedHandler(5);
 
-        Drawable drawable1 = DrawableHelper.getDrawable(this, 2131231302);
+        Drawable drawable1 = ContextCompat.getDrawable(this, 2131231302);
         DrawableSticker sticker1 = new DrawableSticker(drawable1, 2);
-        sticker1.touchHandler = new MediaBridge();
+        sticker1.iconEvent = new MediaBridge();
 
         binding.stickerView.setIcons(Arrays.asList(new DrawableSticker[]{sticker2, sticker3, sticker1}));
         // −1 is opaque white.
@@ -268,9 +261,9 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         binding.stickerView.locked = false;
         binding.stickerView.invalidate();
 
-        binding.stickerView.drawIcons = true;
+        binding.stickerView.constrained = true;
         binding.stickerView.postInvalidate();
-        binding.stickerView.operationListener = new EditImageCallbacks(this, 3);
+        binding.stickerView.onStickerOperationListener = new EditImageCallbacks(this, 3);
     }
 
     public void addTextStyle(String text, int textColor, String fonts) {
@@ -278,7 +271,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         if (text.trim().length() > 0) {
             sticker = new TextSticker(context);
 
-            Drawable drawable1 = DrawableHelper.getDrawable(context, 2131231307);
+            Drawable drawable1 = ContextCompat.getDrawable(context, 2131231307);
             sticker.setDrawable(drawable1);
             sticker.alignment = Layout.Alignment.ALIGN_CENTER;
 
@@ -287,9 +280,9 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
             Typeface typeface = Typeface.createFromAsset(getAssets(), fonts);
 
             sticker.text = text;
-            sticker.paint.setColor(textColor);
-            sticker.paint.setTypeface(typeface);
-            sticker.updateLayout();
+            sticker.textPaint.setColor(textColor);
+            sticker.textPaint.setTypeface(typeface);
+            sticker.resizeText();
 
             binding.stickerView.addSticker(sticker);
             isChange = true;
@@ -308,7 +301,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
                 // 3 tint, 4 blur and 5 vignette.
                 adjust = adjustPos;
             } catch (Exception e) {
-                ErrorLogger.log(e, "uriToBitmap mm:11 ", e, "MTAG");
+                Log.e("MTAG", "uriToBitmap mm:11 " + e);
                 adjust = 0;
             }
             Bitmap bitmap = null;
@@ -629,7 +622,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
         // Every call writes to the same temp.png and overwrites the previous file. The quality
         // value 100 has no effect for PNG.
-        File tempFile = new File(AppUtils.getTempDirectoryPath(context), "temp.png");
+        File tempFile = new File(AppUtils.getTempDirectory(context), "temp.png");
         try {
             FileOutputStream fos = new FileOutputStream(tempFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -647,7 +640,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     }
 
     public int getRatioX() {
-        // Positions 2 to 12 give fixed ratio pairs. Any other position falls back to the bitmap's
+        // Positions 2 to 16 give fixed ratio pairs, in the order of cropActionList. Any other position falls back to the bitmap's
         // own size, so newBitmap must not be null here.
         int ratioX = newBitmap.getWidth();
         switch (cropPosition) {
@@ -670,18 +663,30 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
                 ratioX = 3;
                 break;
             case 8:
-                ratioX = 4;
+                ratioX = 3;
                 break;
             case 9:
-                ratioX = 5;
+                ratioX = 4;
                 break;
             case 10:
-                ratioX = 7;
+                ratioX = 5;
                 break;
             case 11:
-                ratioX = 9;
+                ratioX = 5;
                 break;
             case 12:
+                ratioX = 7;
+                break;
+            case 13:
+                ratioX = 8;
+                break;
+            case 14:
+                ratioX = 9;
+                break;
+            case 15:
+                ratioX = 10;
+                break;
+            case 16:
                 ratioX = 16;
                 break;
         }
@@ -689,7 +694,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     }
 
     public int getRatioY() {
-        // This must stay paired with getRatioX case by case. For example, position 12 gives 16 by
+        // This must stay paired with getRatioX case by case. For example, position 16 gives 16 by
         // 9.
         int ratioY = newBitmap.getHeight();
         switch (cropPosition) {
@@ -712,18 +717,30 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
                 ratioY = 4;
                 break;
             case 8:
-                ratioY = 3;
-                break;
-            case 9:
-                ratioY = 7;
-                break;
-            case 10:
                 ratioY = 5;
                 break;
+            case 9:
+                ratioY = 3;
+                break;
+            case 10:
+                ratioY = 3;
+                break;
             case 11:
-                ratioY = 16;
+                ratioY = 7;
                 break;
             case 12:
+                ratioY = 5;
+                break;
+            case 13:
+                ratioY = 10;
+                break;
+            case 14:
+                ratioY = 16;
+                break;
+            case 15:
+                ratioY = 8;
+                break;
+            case 16:
                 ratioY = 9;
                 break;
         }
@@ -732,7 +749,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     @Override
     public void initMethods() {
-        binding.seekOpacity.setOnSeekBarChangeListener(new ProgressChangeListener(this, 0));
+        binding.adjustSeekBar.setOnSeekBarChangeListener(new ProgressChangeListener(this, 0));
     }
 
     @Override
@@ -749,7 +766,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
      */
     public Boolean loadImageList() {
         imageList.clear();
-        imageList.addAll(AppUtils.getStickerImages());
+        imageList.addAll(AppUtils.getStickerList());
         return false;
     }
 
@@ -764,7 +781,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        CropResult result = null;
+        CropImage.ActivityResult result = null;
 
         // The crop result is read from the "CROP_IMAGE_EXTRA_RESULT" extra only when data is
         // present. A resultCode of −1 is Activity.RESULT_OK.
@@ -774,7 +791,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
             }
             if (resultCode == -1) {
 
-                Uri resultUri = result.uri;
+                Uri resultUri = result.getUri();
 
                 try {
                     newBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
@@ -784,7 +801,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
                 }
                 // oldBitmap and newBitmap point to the same Bitmap object, not a copy.
                 oldBitmap = newBitmap;
-                com.bumptech.glide.b_2.D(context).M(resultUri).R(binding.imageBack);
+                com.bumptech.glide.Glide.with(context).load(resultUri).into(binding.imageBack);
                 isChange = true;
             }
         }
@@ -792,7 +809,6 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // With unsaved changes, the discard dialog opens. After a save, imageInfo and the isChange
         // flag go back to the caller with RESULT_OK. With no changes, the activity just finishes.
         if (isChange) {
@@ -842,7 +858,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
             binding.layoutTools.setVisibility(View.GONE);
             binding.layoutPreview.setVisibility(View.VISIBLE);
             setOnTextEditorListener(new EditImageCallbacks(this, 6));
-        } else if (id == R.id.textDone) {
+        } else if (id == R.id.tvOpenTextEntryDialog) {
             String inputText = binding.textInput.getText().toString();
             // The input field is cleared even when the text is empty. mTextEditor is set only
             // after cardSecond is tapped, and the cast below depends on it.
@@ -853,15 +869,15 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
             // With isCheckType set, the font comes from fontList at pos, which onItemCLickedFont
             // sets. Otherwise the bundled Roboto regular font is used.
             if (isCheckType) {
-                ((EditImageCallbacks) mTextEditor).activity.addTextStyle(inputText, mColorCode, fontList.get(pos).path);
+                ((EditImageCallbacks) mTextEditor).activity.addTextStyle(inputText, mColorCode, fontList.get(pos).fontPath);
             } else {
                 ((EditImageCallbacks) mTextEditor).activity.addTextStyle(inputText, mColorCode, "fontfamily/roboto_regular.ttf");
             }
             isChange = true;
-        } else if (id == R.id.cardPanel) {
+        } else if (id == R.id.btnClose) {
             openFontDialog();
 
-        } else if (id == R.id.actionButton) {
+        } else if (id == R.id.done) {
             // isSave must be set before saveImage, because saveImage finishes by calling
             // onBackPressed. That method checks isSave to decide between returning the result and
             // opening the discard dialog.
@@ -880,15 +896,15 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     @Override
     public void setAdapter() {
-        binding.listEffects.setLayoutManager(new LinearLayoutManager(0));
+        binding.listEffects.setLayoutManager(new LinearLayoutManager(context, 0, false));
         filterAdapter = new FilterAdapter(context, filterList, filterPos, new EditImageCallbacks(this, 4));
         binding.listEffects.setAdapter(filterAdapter);
     }
 
     public void setAdjustAdapter() {
-        binding.listFonts.setLayoutManager(new LinearLayoutManager(0));
+        binding.listFonts.setLayoutManager(new LinearLayoutManager(context, 0, false));
         Context context = this.context;
-        List<AssetItem> adjustList = this.adjustList;
+        List<FilterItem> adjustList = this.adjustList;
         int adjustPos = this.adjustPos;
         EditImageCallbacks listener = new EditImageCallbacks(this, 1);
         AssetAdapter adapter = new AssetAdapter();
@@ -904,51 +920,50 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     @Override
     public void setBinding() {
-        binding = (EditorLayoutBinding) androidx.databinding.b_2.D(this, 2131558436);
+        binding = (EditorLayoutBinding) DataBindingUtil.setContentView(this, 2131558436);
 
-        if (!PremiumStatus.isAdFree(this)) {
-            new AdLauncher(this);
+        if (!AppUtils.isAdFree(this)) {
             AdLauncher.showBannerAd(binding.containerLayout, this);
             AdLauncher.maybeShowInterstitial(this);
         }
 
-        filterList = AppUtils.getFilterItems();
+        filterList = AppUtils.getFilterList();
 
-        List<FontItem> list_details1 = AppUtils.getFontFamilies();
+        List<FontItem> list_details1 = AppUtils.getFontList();
         fontList.addAll(list_details1);
 
-        List<AssetItem> cropActionList = this.cropActionList;
-        List<AssetItem> list_details2 = new ArrayList<>();
+        List<FilterItem> cropActionList = this.cropActionList;
+        List<FilterItem> list_details2 = new ArrayList<>();
         // The order of this list sets the positions that cropPosition refers to.
-        list_details2.add(new AssetItem("ratio/original.png", "Original"));
-        list_details2.add(new AssetItem("ratio/free.png", "Free"));
-        list_details2.add(new AssetItem("ratio/r_1_1.png", "1:1"));
-        list_details2.add(new AssetItem("ratio/r_1_2.png", "1:2"));
-        list_details2.add(new AssetItem("ratio/r_2_1.png", "2:1"));
-        list_details2.add(new AssetItem("ratio/r_2_3.png", "2:3"));
-        list_details2.add(new AssetItem("ratio/r_3_2.png", "3:2"));
-        list_details2.add(new AssetItem("ratio/r_3_4.png", "3:4"));
-        list_details2.add(new AssetItem("ratio/r_3_5.png", "3:5"));
-        list_details2.add(new AssetItem("ratio/r_4_3.png", "4:3"));
-        list_details2.add(new AssetItem("ratio/r_5_3.png", "5:3"));
-        list_details2.add(new AssetItem("ratio/r_5_7.png", "5:7"));
-        list_details2.add(new AssetItem("ratio/r_7_5.png", "7:5"));
-        list_details2.add(new AssetItem("ratio/r_8_10.png", "8:10"));
-        list_details2.add(new AssetItem("ratio/r_9_16.png", "9:16"));
-        list_details2.add(new AssetItem("ratio/r_10_8.png", "10:8"));
-        list_details2.add(new AssetItem("ratio/r_16_9.png", "16:9"));
+        list_details2.add(new FilterItem("ratio/original.png", "Original"));
+        list_details2.add(new FilterItem("ratio/free.png", "Free"));
+        list_details2.add(new FilterItem("ratio/r_1_1.png", "1:1"));
+        list_details2.add(new FilterItem("ratio/r_1_2.png", "1:2"));
+        list_details2.add(new FilterItem("ratio/r_2_1.png", "2:1"));
+        list_details2.add(new FilterItem("ratio/r_2_3.png", "2:3"));
+        list_details2.add(new FilterItem("ratio/r_3_2.png", "3:2"));
+        list_details2.add(new FilterItem("ratio/r_3_4.png", "3:4"));
+        list_details2.add(new FilterItem("ratio/r_3_5.png", "3:5"));
+        list_details2.add(new FilterItem("ratio/r_4_3.png", "4:3"));
+        list_details2.add(new FilterItem("ratio/r_5_3.png", "5:3"));
+        list_details2.add(new FilterItem("ratio/r_5_7.png", "5:7"));
+        list_details2.add(new FilterItem("ratio/r_7_5.png", "7:5"));
+        list_details2.add(new FilterItem("ratio/r_8_10.png", "8:10"));
+        list_details2.add(new FilterItem("ratio/r_9_16.png", "9:16"));
+        list_details2.add(new FilterItem("ratio/r_10_8.png", "10:8"));
+        list_details2.add(new FilterItem("ratio/r_16_9.png", "16:9"));
         cropActionList.addAll(list_details2);
 
-        List<AssetItem> adjustList = this.adjustList;
-        List<AssetItem> list_details3 = new ArrayList<>();
+        List<FilterItem> adjustList = this.adjustList;
+        List<FilterItem> list_details3 = new ArrayList<>();
         // This order sets adjustPos: contrast 0, brightness 1, saturation 2, tint 3, blur 4 and
         // vignette 5. changeBitmap relies on it.
-        list_details3.add(new AssetItem("adjust/ic_contrast.png", "Contrast"));
-        list_details3.add(new AssetItem("adjust/ic_brightness.png", "Brightness"));
-        list_details3.add(new AssetItem("adjust/ic_saturation.png", "Saturation"));
-        list_details3.add(new AssetItem("adjust/ic_tint.png", "Tint"));
-        list_details3.add(new AssetItem("adjust/ic_blur.png", "Blur"));
-        list_details3.add(new AssetItem("adjust/ic_vignette.png", "Vignette"));
+        list_details3.add(new FilterItem("adjust/ic_contrast.png", "Contrast"));
+        list_details3.add(new FilterItem("adjust/ic_brightness.png", "Brightness"));
+        list_details3.add(new FilterItem("adjust/ic_saturation.png", "Saturation"));
+        list_details3.add(new FilterItem("adjust/ic_tint.png", "Tint"));
+        list_details3.add(new FilterItem("adjust/ic_blur.png", "Blur"));
+        list_details3.add(new FilterItem("adjust/ic_vignette.png", "Vignette"));
         adjustList.addAll(list_details3);
 
         progressDialog = new ProgressDialogHelper(this);
@@ -969,28 +984,26 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         }
 
 
-        com.bumptech.glide.h requestManager = com.bumptech.glide.b_2.D(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         // If the URI string is empty, Glide loads from the stored imageName path instead.
         Object model = TextUtils.isEmpty(imageInfo.imageUri.toString()) ? imageInfo.imageName : imageInfo.imageUri;
-        com.bumptech.glide.g requestBuilder = requestManager.K(Drawable.class);
-        requestBuilder.v = model;
-        requestBuilder.w = true;
-        requestBuilder.R(binding.imageBack);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
+        requestBuilder.load(model).into(binding.imageBack);
 
     }
 
     public void setCropAdapter() {
-        binding.listColors.setLayoutManager(new LinearLayoutManager(0));
+        binding.listColors.setLayoutManager(new LinearLayoutManager(context, 0, false));
         Context context = this.context;
-        List<AssetItem> cropActionList = this.cropActionList;
+        List<FilterItem> cropActionList = this.cropActionList;
         EditImageCallbacks listener = new EditImageCallbacks(this, 2);
         IconAdapter adapter = new IconAdapter();
         // The first crop option starts selected, and −1 means no previous selection.
-        adapter.selectedPosition = 0;
-        adapter.previousPosition = -1;
+        adapter.selectedIndex = 0;
+        adapter.pendingIndex = -1;
         adapter.context = context;
-        adapter.items = cropActionList;
-        adapter.listener = listener;
+        adapter.icons = cropActionList;
+        adapter.clickListener = listener;
         cropAdapter = adapter;
         binding.listColors.setAdapter(adapter);
     }
@@ -998,23 +1011,23 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     public void setMenuCardColor(CardView cardView, ImageView imageView) {
         // All five menu cards are reset to the default colours first, and the chosen card is
         // highlighted last so that it wins.
-        binding.cardEighth.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.imageClose.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardEighth.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.imageClose.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
 
-        binding.cardEleventh.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.imageShare.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardEleventh.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.imageShare.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
 
-        binding.cardTenth.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.imageDelete.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardTenth.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.imageDelete.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
 
-        binding.cardNinth.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.imageEdit.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardNinth.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.imageEdit.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
 
-        binding.cardSeventh.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131100440)));
-        binding.imageAdd.setColorFilter(ColorHelper.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
+        binding.cardSeventh.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131100440)));
+        binding.imageAdd.setColorFilter(ContextCompat.getColor(context, 2131099810), PorterDuff.Mode.SRC_IN);
 
-        cardView.setCardBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(getApplicationContext(), 2131099811)));
-        imageView.setColorFilter(ColorHelper.getColor(context, 2131100542), PorterDuff.Mode.SRC_IN);
+        cardView.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), 2131099811)));
+        imageView.setColorFilter(ContextCompat.getColor(context, 2131100542), PorterDuff.Mode.SRC_IN);
     }
 
     @Override
@@ -1026,7 +1039,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         binding.cardSecond.setOnClickListener(new EditImageOnClickRelay(this));
         binding.cardPanel.setOnClickListener(new EditImageOnClickRelay2(this));
         binding.cardTop.setOnClickListener(new EditImageOnClickRelay3(this));
-        binding.toolbar.actionButton.setOnClickListener(new EditImageClickForwarder(this));
+        binding.layoutToolbar.rightCard.setOnClickListener(new EditImageClickForwarder(this));
     }
 
     public void setOnTextEditorListener(EmptyCallbackMarker textEditor) {
@@ -1035,9 +1048,9 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     @Override
     public void setToolbar() {
-        binding.toolbar.titleText.setText(2131951745);
-        binding.toolbar.actionButton.setVisibility(View.VISIBLE);
-        binding.toolbar.backButton.setOnClickListener(new EditImageBackClickListener(this));
+        binding.layoutToolbar.titleView.setText(2131951745);
+        binding.layoutToolbar.rightCard.setVisibility(View.VISIBLE);
+        binding.layoutToolbar.leftCard.setOnClickListener(new EditImageBackClickListener(this));
     }
 
     public Bitmap updateFilter(Bitmap bitmap, int pos) {
@@ -1045,7 +1058,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         // Position 0 undoes any filter by reloading the original image from imageInfo.imageUri and
         // rotating it again. The bitmap passed in is ignored.
         if (pos != 0) {
-            return PhotoProcessing.A(bitmap, pos);
+            return PhotoProcessing.filterPhoto(bitmap, pos);
         } else {
             Bitmap bitmap1 = AppUtils.loadBitmapFromUri(context, imageInfo.imageUri);
             return getBitmap(bitmap1, imageInfo.imageUri, context);

@@ -41,20 +41,20 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.e("AlarmUtil request code", requestCode + "");
 
         // birthday reminder notification
-        if (requestCode == 1111) {
+        if (requestCode == 1111 && alarmReminder != null) {
+            // Comparing only month and day makes a birthday from any earlier year read "today" on
+            // its anniversary. For example, both dates format to "03-14".
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
+            long timeInMillis = alarmReminder.birthdayMillis;
+
+            // Each birthdayMillis value gives a distinct tag. Together with the fixed id 11104,
+            // this means reminders for different birthdays show as separate notifications, while a
+            // repeat for the same birthday replaces the earlier one.
+            String timeStampForQuotesID = "Birthday" + " :" + alarmReminder.birthdayMillis;
+            String month_date_date = AppUtils.formatDate(timeInMillis, simpleDateFormat);
+            String sys_month_date_date = AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), simpleDateFormat);
+
             if (alarmReminder != null) {
-                // Comparing only month and day makes a birthday from any earlier year read "today" on
-                // its anniversary. For example, both dates format to "03-14".
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
-                long timeInMillis = alarmReminder.birthdayMillis;
-
-                // Each birthdayMillis value gives a distinct tag. Together with the fixed id 11104,
-                // this means reminders for different birthdays show as separate notifications, while a
-                // repeat for the same birthday replaces the earlier one.
-                String timeStampForQuotesID = "Birthday" + " :" + alarmReminder.birthdayMillis;
-                String month_date_date = AppUtils.formatDate(timeInMillis, simpleDateFormat);
-                String sys_month_date_date = AppUtils.formatDate(Calendar.getInstance().getTimeInMillis(), simpleDateFormat);
-
                 contentText = "It's " + alarmReminder.personName + " birthday"
                         + (sys_month_date_date.equals(month_date_date) ? " today!"
                         : " on " + AppUtils.formatDate(AppUtils.getNextBirthdayMillis(alarmReminder.birthdayMillis), DateFormatConstants.monthDayYearFormat));

@@ -57,11 +57,34 @@ public abstract class ViewDataBinding {
         rootView = root;
     }
 
-    public abstract void invalidateAll();
+    /*
+     * Each binding overrides one name of each pair, the library's (invalidateAll,
+     * hasPendingBindings, executeBindings) or the decompiled one (AN, AM, AJ); the other name of
+     * the pair calls it.
+     */
+    public void invalidateAll() {
+        AN();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public void AN() {
+        invalidateAll();
+    }
 
-    protected abstract void executeBindings();
+    public boolean hasPendingBindings() {
+        return AM();
+    }
+
+    public boolean AM() {
+        return hasPendingBindings();
+    }
+
+    protected void executeBindings() {
+        AJ();
+    }
+
+    public void AJ() {
+        executeBindings();
+    }
 
     public View getRoot() {
         return mRoot;

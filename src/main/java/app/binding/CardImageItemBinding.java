@@ -21,7 +21,7 @@ public final class CardImageItemBinding extends CardImageBinding
     }
 
     @Override
-    public final void executeBindings()
+    public final void AJ()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -29,7 +29,7 @@ public final class CardImageItemBinding extends CardImageBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean AM()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -40,7 +40,7 @@ public final class CardImageItemBinding extends CardImageBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void AN()
     {
         synchronized (this) {
             dirtyFlags = 0x1L;

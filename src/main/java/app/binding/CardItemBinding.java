@@ -50,7 +50,7 @@ public final class CardItemBinding extends CardTextBinding2 {
      * Sets the single flag bit and then calls requestRebind; the constructor relies on this to start dirty.
      */
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -58,14 +58,14 @@ public final class CardItemBinding extends CardTextBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -32,7 +32,7 @@ public final class CardOnlyBinding extends ShapeClickListener {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -42,7 +42,7 @@ public final class CardOnlyBinding extends ShapeClickListener {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
@@ -50,7 +50,7 @@ public final class CardOnlyBinding extends ShapeClickListener {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -21,7 +21,7 @@ public final class ContentWithToolbarBinding extends ContentBinding
     public long dirtyFlags;
 
     @Override
-    public final void executeBindings()
+    public final void AJ()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -32,7 +32,7 @@ public final class ContentWithToolbarBinding extends ContentBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean AM()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -52,7 +52,7 @@ public final class ContentWithToolbarBinding extends ContentBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void AN()
     {
         synchronized (this) {
             // Replaces earlier bits; the toolbar is flagged next and requestRebind() runs last.

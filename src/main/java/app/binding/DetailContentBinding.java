@@ -18,7 +18,7 @@ public final class DetailContentBinding extends CardContentBinding
     public long dirtyFlags = -1L;
 
     @Override
-    public final void executeBindings()
+    public final void AJ()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -27,7 +27,7 @@ public final class DetailContentBinding extends CardContentBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean AM()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -73,7 +73,7 @@ public final class DetailContentBinding extends CardContentBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void AN()
     {
         synchronized (this) {
             dirtyFlags = 0x2L;

@@ -36,7 +36,7 @@ public final class DoubleCardBinding extends AbstractDoubleCardBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -44,14 +44,14 @@ public final class DoubleCardBinding extends AbstractDoubleCardBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

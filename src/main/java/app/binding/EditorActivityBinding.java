@@ -104,7 +104,7 @@ public final class EditorActivityBinding extends EditorLayoutBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -113,7 +113,7 @@ public final class EditorActivityBinding extends EditorLayoutBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -128,7 +128,7 @@ public final class EditorActivityBinding extends EditorLayoutBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             // Uses 2, where the bindings without an include use 1. The toolbar is then marked
             // through its own invalidateAll before requestRebind runs.

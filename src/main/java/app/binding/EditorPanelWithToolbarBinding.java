@@ -26,7 +26,7 @@ public final class EditorPanelWithToolbarBinding extends EditorPanelBinding
     public long dirtyFlags;
 
     @Override
-    public final void executeBindings()
+    public final void AJ()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -37,7 +37,7 @@ public final class EditorPanelWithToolbarBinding extends EditorPanelBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean AM()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -57,7 +57,7 @@ public final class EditorPanelWithToolbarBinding extends EditorPanelBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void AN()
     {
         synchronized (this) {
             // 0x2 replaces earlier bits before toolbarInclude.invalidateAll() and requestRebind() run, in that order.

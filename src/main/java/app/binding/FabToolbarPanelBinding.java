@@ -58,7 +58,7 @@ public final class FabToolbarPanelBinding extends AbstractFabPanelBinding {
      * runs.
      */
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -67,7 +67,7 @@ public final class FabToolbarPanelBinding extends AbstractFabPanelBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -79,7 +79,7 @@ public final class FabToolbarPanelBinding extends AbstractFabPanelBinding {
      * lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }

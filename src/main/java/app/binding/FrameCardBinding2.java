@@ -53,7 +53,7 @@ public final class FrameCardBinding2 extends CardViewBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -63,7 +63,7 @@ public final class FrameCardBinding2 extends CardViewBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
@@ -71,7 +71,7 @@ public final class FrameCardBinding2 extends CardViewBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -47,7 +47,7 @@ public final class FrameImageBinding2 extends ThreeImageBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -57,7 +57,7 @@ public final class FrameImageBinding2 extends ThreeImageBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
@@ -65,7 +65,7 @@ public final class FrameImageBinding2 extends ThreeImageBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -40,21 +40,21 @@ public final class ImageCardBinding2 extends ImageTextCardBinding {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             // From the initial -1 (all bits set), invalidateAll leaves only bit 1 set.
             this.dirtyFlags = 1L;

@@ -41,7 +41,7 @@ public final class ImageListBinding extends AbstractImageListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -52,14 +52,14 @@ public final class ImageListBinding extends AbstractImageListBinding {
      * Clears the flags; no view is rebound here.
      */
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

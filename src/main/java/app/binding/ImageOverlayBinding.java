@@ -42,7 +42,7 @@ public final class ImageOverlayBinding extends DualImageBinding {
 	 * Reads the flags under the lock because a long is not read atomically without it.
 	 */
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -52,7 +52,7 @@ public final class ImageOverlayBinding extends DualImageBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
@@ -60,7 +60,7 @@ public final class ImageOverlayBinding extends DualImageBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

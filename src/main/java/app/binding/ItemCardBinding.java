@@ -20,7 +20,7 @@ public final class ItemCardBinding extends AbstractSimpleBinding
     public long dirtyFlags = -1L;
 
     @Override
-    public final void executeBindings()
+    public final void AJ()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -28,7 +28,7 @@ public final class ItemCardBinding extends AbstractSimpleBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean AM()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -63,7 +63,7 @@ public final class ItemCardBinding extends AbstractSimpleBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void AN()
     {
         synchronized (this) {
             // Assignment, not OR, so it replaces any bits set earlier.

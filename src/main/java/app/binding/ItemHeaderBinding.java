@@ -14,7 +14,7 @@ public final class ItemHeaderBinding extends AbstractRelativeBinding
     public long dirtyFlags;
 
     @Override
-    public final void executeBindings()
+    public final void AJ()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -22,7 +22,7 @@ public final class ItemHeaderBinding extends AbstractRelativeBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean AM()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -38,7 +38,7 @@ public final class ItemHeaderBinding extends AbstractRelativeBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void AN()
     {
         synchronized (this) {
             // Replaces earlier bits with 0x1. The toolbar-free bindings here use 0x1 and the

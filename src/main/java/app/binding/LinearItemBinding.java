@@ -38,7 +38,7 @@ public final class LinearItemBinding extends SingleViewBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -48,7 +48,7 @@ public final class LinearItemBinding extends SingleViewBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
@@ -56,7 +56,7 @@ public final class LinearItemBinding extends SingleViewBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -25,7 +25,7 @@ public final class LinearLabelBinding extends AbstractLinearBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -36,14 +36,14 @@ public final class LinearLabelBinding extends AbstractLinearBinding {
      * No flag bit drives a view update here, so executeBindings only clears the flags under the lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

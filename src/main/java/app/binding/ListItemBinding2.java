@@ -38,14 +38,14 @@ public final class ListItemBinding2 extends ListRowBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -55,7 +55,7 @@ public final class ListItemBinding2 extends ListRowBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -20,14 +20,14 @@ public final class MaterialCardBinding2 extends AbstractMaterialCardBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -37,7 +37,7 @@ public final class MaterialCardBinding2 extends AbstractMaterialCardBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

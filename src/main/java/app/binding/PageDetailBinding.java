@@ -134,7 +134,7 @@ public final class PageDetailBinding extends BaseDetailBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -149,7 +149,7 @@ public final class PageDetailBinding extends BaseDetailBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			// The flag is set under the lock because a plain long write is not atomic in Java.
 			dirtyFlags = 2;
@@ -159,7 +159,7 @@ public final class PageDetailBinding extends BaseDetailBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

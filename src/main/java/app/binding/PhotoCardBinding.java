@@ -34,7 +34,7 @@ public final class PhotoCardBinding extends AbstractPhotoCardBinding {
      * Sets bit 2, which falls inside the 3 mask in executeBindings, so a full refresh rewrites the title.
      */
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -46,7 +46,7 @@ public final class PhotoCardBinding extends AbstractPhotoCardBinding {
      * meanwhile survives for the next pass.
      */
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public final class PhotoCardBinding extends AbstractPhotoCardBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

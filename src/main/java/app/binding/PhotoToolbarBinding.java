@@ -68,7 +68,7 @@ public final class PhotoToolbarBinding extends PhotoViewBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -83,7 +83,7 @@ public final class PhotoToolbarBinding extends PhotoViewBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
@@ -92,7 +92,7 @@ public final class PhotoToolbarBinding extends PhotoViewBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -25,7 +25,7 @@ public final class RadioOptionsBinding extends OptionsPanelBinding
     public long dirtyFlags = -1L;
 
     @Override
-    public final void executeBindings()
+    public final void AJ()
     {
         synchronized (this) {
             dirtyFlags = 0;
@@ -34,7 +34,7 @@ public final class RadioOptionsBinding extends OptionsPanelBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean AM()
     {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public final class RadioOptionsBinding extends OptionsPanelBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void AN()
     {
         synchronized (this) {
             dirtyFlags = 0x2L;

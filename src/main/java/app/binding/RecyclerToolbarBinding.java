@@ -60,7 +60,7 @@ public final class RecyclerToolbarBinding extends ToolbarPagerBinding2 {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -75,7 +75,7 @@ public final class RecyclerToolbarBinding extends ToolbarPagerBinding2 {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
@@ -84,7 +84,7 @@ public final class RecyclerToolbarBinding extends ToolbarPagerBinding2 {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -29,7 +29,7 @@ public final class RelativeCardBinding extends AbstractRelativeBinding {
      * Sets the single bit 1, then calls requestRebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -37,14 +37,14 @@ public final class RelativeCardBinding extends AbstractRelativeBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

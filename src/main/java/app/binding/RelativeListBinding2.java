@@ -51,7 +51,7 @@ public final class RelativeListBinding2 extends RelativeToolbarBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public final class RelativeListBinding2 extends RelativeToolbarBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -74,7 +74,7 @@ public final class RelativeListBinding2 extends RelativeToolbarBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

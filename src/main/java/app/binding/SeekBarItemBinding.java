@@ -36,14 +36,14 @@ public final class SeekBarItemBinding extends SeekBarItemBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -54,7 +54,7 @@ public final class SeekBarItemBinding extends SeekBarItemBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -41,14 +41,14 @@ public final class SwitchItemBinding extends SwitchItemBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,7 +58,7 @@ public final class SwitchItemBinding extends SwitchItemBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             // A single flag value: any nonzero value makes hasPendingBindings return true, and executeBindings resets it to 0.
             this.dirtyFlags = 1L;

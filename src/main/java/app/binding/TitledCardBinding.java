@@ -31,7 +31,7 @@ public final class TitledCardBinding extends CardTextBinding {
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -41,7 +41,7 @@ public final class TitledCardBinding extends CardTextBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
@@ -49,7 +49,7 @@ public final class TitledCardBinding extends CardTextBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -32,7 +32,7 @@ public final class ToolbarListBinding extends ToolbarListBaseBinding {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public final class ToolbarListBinding extends ToolbarListBaseBinding {
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -51,7 +51,7 @@ public final class ToolbarListBinding extends ToolbarListBaseBinding {
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             // 2, as in the other toolbar bindings.
             this.dirtyFlags = 2L;

@@ -54,7 +54,7 @@ public final class ToolbarListBinding2 extends AbstractPanelCardBinding {
      * Sets bit 2 here and flags the toolbar too, so a full refresh reaches both.
      */
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -66,7 +66,7 @@ public final class ToolbarListBinding2 extends AbstractPanelCardBinding {
      * Its own flags are cleared before the toolbar's executeBindingsOn call.
      */
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -78,7 +78,7 @@ public final class ToolbarListBinding2 extends AbstractPanelCardBinding {
      * lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

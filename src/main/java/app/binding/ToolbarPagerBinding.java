@@ -55,7 +55,7 @@ public final class ToolbarPagerBinding extends PagerBinding2 {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class ToolbarPagerBinding extends PagerBinding2 {
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,7 +75,7 @@ public final class ToolbarPagerBinding extends PagerBinding2 {
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

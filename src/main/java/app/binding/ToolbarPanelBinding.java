@@ -55,7 +55,7 @@ public final class ToolbarPanelBinding extends AbstractPanelBinding {
      * Sets bit 2 on this binding and also flags the included toolbar, so both refresh together.
      */
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -67,7 +67,7 @@ public final class ToolbarPanelBinding extends AbstractPanelBinding {
      * Its own flags are cleared first, then the included toolbar gets its executeBindingsOn call.
      */
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -79,7 +79,7 @@ public final class ToolbarPanelBinding extends AbstractPanelBinding {
      * together.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

@@ -49,7 +49,7 @@ public final class ToolbarRecyclerBinding extends ToolbarContainerBinding {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public final class ToolbarRecyclerBinding extends ToolbarContainerBinding {
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -67,7 +67,7 @@ public final class ToolbarRecyclerBinding extends ToolbarContainerBinding {
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             // 2 rather than 1. The toolbar keeps its own flags, which are reset through its invalidateAll on
             // the next line.

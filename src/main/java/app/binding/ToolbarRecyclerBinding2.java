@@ -45,7 +45,7 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,7 +66,7 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

@@ -45,7 +45,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
 	 * Returns false from construction until invalidateAll sets the flag to 1, and again after executeBindings clears it.
 	 */
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean AM() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -55,7 +55,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
 	}
 
 	@Override
-	public final void invalidateAll() {
+	public final void AN() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
@@ -63,7 +63,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
 	}
 
 	@Override
-	public final void executeBindings() {
+	public final void AJ() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

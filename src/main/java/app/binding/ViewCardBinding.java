@@ -25,7 +25,7 @@ public final class ViewCardBinding extends SingleViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -36,14 +36,14 @@ public final class ViewCardBinding extends SingleViewBinding {
      * Only clears the flags, under the same lock that invalidateAll and hasPendingBindings use.
      */
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -24,21 +24,21 @@ public final class ViewTextItemBinding extends SingleIntBaseBinding {
     }
     
     @Override
-    public final void executeBindings() {
+    public final void AJ() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean AM() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void AN() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import items.FilterItem;
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 import com.bumptech.glide.Glide;
 import com.demo.birthdayvidmaker.R;

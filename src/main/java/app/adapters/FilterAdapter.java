@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.MaterialCardFrameBinding;
 import items.FilterItem;
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 /**
  * The filter strip: each filter's thumbnail and name; the selected one has a coloured frame. A tap

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestManager;
 import java.util.List;
 
 import items.FilterItem;
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 public final class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 import com.bumptech.glide.Glide;
 import com.demo.birthdayvidmaker.R;

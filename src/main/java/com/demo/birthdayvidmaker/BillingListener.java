@@ -4,7 +4,7 @@ import billing.CardClickListener;
 
 import options.FlowOptions;
 
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 
 import builder.IncludeMap;
 

@@ -24,7 +24,7 @@ import java.io.IOException;
  * Shared callback object for several screens. kind picks the branch each method runs, and owner is
  * what that branch casts to, so every kind must be created with an owner of the matching type.
  */
-public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, colorpicker.ColorPickerListener, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
+public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, io.reactivex.functions.Consumer, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
     public final int kind;
     public final Object owner;
 

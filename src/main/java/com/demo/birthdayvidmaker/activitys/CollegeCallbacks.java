@@ -20,7 +20,7 @@ import java.io.InputStream;
  * Listener hub for CollegeActivity. Callbacks that alter the collage set isChange. The flip, drag,
  * zoom and delete sticker callbacks only log.
  */
-public final class CollegeCallbacks implements listeners.AssetSelectListener, listeners.ImageStripListener, OnStickerOperationListener, EmptyCallbackMarker, io.reactivex.functions.Consumer, ColorSelectListener, androidx.lifecycle.Observer {
+public final class CollegeCallbacks implements app.listeners.AssetSelectListener, listeners.ImageStripListener, OnStickerOperationListener, EmptyCallbackMarker, io.reactivex.functions.Consumer, ColorSelectListener, androidx.lifecycle.Observer {
     public final CollegeActivity activity;
 
     public CollegeCallbacks(CollegeActivity collegeActivity) {

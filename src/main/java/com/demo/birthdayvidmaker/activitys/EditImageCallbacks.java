@@ -10,7 +10,7 @@ import android.util.Log;
 import app.adapters.AssetAdapter;
 import app.adapters.ColorSelectListener;
 import app.adapters.FilterAdapter;
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 import listeners.ImageStripListener;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;

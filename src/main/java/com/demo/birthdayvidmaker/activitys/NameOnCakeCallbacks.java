@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.adapters.ColorSelectListener;
 import com.bumptech.glide.Glide;
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 import listeners.ImageStripListener;
 import app.launcher.ActivityResultListener;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;

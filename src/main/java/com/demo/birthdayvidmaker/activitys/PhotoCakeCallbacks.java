@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import app.adapters.ColorSelectListener;
-import listeners.AssetSelectListener;
+import app.listeners.AssetSelectListener;
 import listeners.ImageStripListener;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
 import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;

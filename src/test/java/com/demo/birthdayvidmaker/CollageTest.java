@@ -1,0 +1,260 @@
+package com.demo.birthdayvidmaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.providers.media.MediaProvider;
+import com.demo.birthdayvidmaker.activitys.CollegeActivity;
+import com.demo.birthdayvidmaker.activitys.CommonImageShare;
+import com.demo.birthdayvidmaker.activitys.DisplaySelectedImageActivity;
+import com.demo.birthdayvidmaker.activitys.EditImageActivity;
+import com.demo.birthdayvidmaker.modals.DisplayImageModel;
+import com.demo.birthdayvidmaker.modals.ImageInfo;
+import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.StickerView;
+import com.demo.birthdayvidmaker.sticker.TextSticker;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.zalvenor.collageview.views.AbstractCollageView;
+import com.zalvenor.collageview.views.CollageView3Image0;
+import com.zalvenor.collageview.views.CollageViewVertical;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CollageTest {
+    private ContentResolver resolver;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** A photo in the media store, as the picker hands it on. */
+    private ImageInfo photo(String name, int color) throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new ImageInfo(name, uri, 100, 100);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out so its rows exist, then returns the row at position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static CollegeActivity collage(ImageInfo... photos) {
+        ArrayList<ImageInfo> list = new ArrayList<>();
+        for (ImageInfo info : photos) {
+            list.add(info);
+        }
+        CollegeActivity activity = Robolectric.buildActivity(CollegeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CollegeActivity.class).putParcelableArrayListExtra("images", list)).setup().get();
+        idle();
+        idle();
+        return activity;
+    }
+
+    private static AbstractCollageView collageView(Activity activity) {
+        return (AbstractCollageView) ((FrameLayout) activity.findViewById(R.id.frame_layout)).getChildAt(0);
+    }
+
+    @Test
+    public void threePhotosWithAStickerAndTextAreSavedAndShared() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN), photo("c.png", Color.BLUE));
+        AbstractCollageView collage = collageView(activity);
+        assertTrue(collage instanceof CollageView3Image0);
+        assertEquals(3, collage.getImageViews().size());
+        assertNotNull(collage.getImageViews().get(2).getDrawable());
+
+        // A sticker from the sticker sheet.
+        activity.findViewById(R.id.cardThree).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        row(sheet.findViewById(R.id.recycler), 0).findViewById(R.id.card_container).performClick();
+        StickerView stickers = activity.findViewById(R.id.sticker_view);
+        assertEquals(1, stickers.getStickers().size());
+        assertTrue(stickers.getStickers().get(0) instanceof DrawableSticker);
+
+        // Text in the third colour of the palette.
+        activity.findViewById(R.id.cardView).performClick();
+        row(activity.findViewById(R.id.list_sticker), 2).performClick();
+        ((EditText) activity.findViewById(R.id.edit_text)).setText("Happy birthday");
+        activity.findViewById(R.id.tvOpenTextEntryDialog).performClick();
+        assertEquals(2, stickers.getStickers().size());
+        TextSticker text = (TextSticker) stickers.getStickers().get(1);
+        assertEquals("Happy birthday", text.text);
+        assertEquals(activity.getColor(R.color.accent), text.textPaint.getColor());
+
+        activity.findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonImageShare.class.getName(), share.getComponent().getClassName());
+        String path = ((DisplayImageModel) share.getParcelableExtra("image")).imagePath;
+        try (Cursor cursor = resolver.query(Uri.parse(path), new String[]{MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.MIME_TYPE}, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertTrue(cursor.getString(0).startsWith("DCIM/BDayStatusMaker"));
+            assertEquals("image/png", cursor.getString(1));
+        }
+        Bitmap saved = MediaStore.Images.Media.getBitmap(resolver, Uri.parse(path));
+        assertEquals(stickers.getWidth(), saved.getWidth());
+    }
+
+    @Test
+    public void twoPhotosTakeOnlyTheTwoImageLayouts() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN));
+        assertTrue(collageView(activity) instanceof CollageViewVertical);
+
+        activity.findViewById(R.id.cardFour).performClick();
+        // Position 2 is the first three-image layout.
+        row(activity.findViewById(R.id.recycler_view_three), 2).findViewById(R.id.list_item_collage_layout_image).performClick();
+        assertEquals("Not applicable..!", ShadowToast.getTextOfLatestToast());
+        assertTrue(collageView(activity) instanceof CollageViewVertical);
+        assertEquals(1, ((FrameLayout) activity.findViewById(R.id.frame_layout)).getChildCount());
+    }
+
+    @Test
+    public void backAfterAChangeAsksBeforeDiscarding() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN));
+        activity.findViewById(R.id.cardView).performClick();
+        ((EditText) activity.findViewById(R.id.edit_text)).setText("Hi");
+        activity.findViewById(R.id.tvOpenTextEntryDialog).performClick();
+
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_left_card).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEditedPhotoReturnsToTheArrangement() throws Exception {
+        ArrayList<ImageInfo> photos = new ArrayList<>();
+        photos.add(photo("a.png", Color.RED));
+        photos.add(photo("b.png", Color.GREEN));
+        DisplaySelectedImageActivity arrange = Robolectric.buildActivity(DisplaySelectedImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DisplaySelectedImageActivity.class).putParcelableArrayListExtra("images", photos)).setup().get();
+        RecyclerView arrangement = arrange.findViewById(R.id.primary_list);
+        row(arrangement, 0).performClick();
+
+        Intent toEditor = shadowOf(arrange).getNextStartedActivity();
+        assertEquals(EditImageActivity.class.getName(), toEditor.getComponent().getClassName());
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, toEditor).setup().get();
+        idle();
+
+        // Crop to 1:1: the cropper's result comes back to the editor.
+        editor.findViewById(R.id.cardThird).performClick();
+        row(editor.findViewById(R.id.list_text_colors), 2).performClick();
+        Intent toCropper = shadowOf(editor).getNextStartedActivity();
+        assertEquals(CropImageActivity.class.getName(), toCropper.getComponent().getClassName());
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, toCropper).setup().get();
+        shadowOf(editor).receiveResult(toCropper, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        Uri cropped = ((CropImage.ActivityResult) shadowOf(cropper).getResultIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT)).getUri();
+        assertEquals(60, MediaStore.Images.Media.getBitmap(resolver, cropped).getWidth());
+
+        // Filter 2 (black and white).
+        editor.findViewById(R.id.cardFifth).performClick();
+        row(editor.findViewById(R.id.list_text_effects), 2).performClick();
+
+        editor.findViewById(R.id.done).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(arrange).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+
+        ImageInfo edited = ((app.adapters.ImageInfoAdapter) arrangement.getAdapter()).images.get(0);
+        assertEquals("com.demo.birthdayvidmaker.provider", edited.imageUri.getAuthority());
+        File file = new File(edited.imageName);
+        assertTrue(file.getName().startsWith("IMG_"));
+        assertTrue(file.length() > 0);
+        assertEquals(photos.get(1).imageUri, ((app.adapters.ImageInfoAdapter) arrangement.getAdapter()).images.get(1).imageUri);
+    }
+
+    @Test
+    public void cropRatiosFollowTheirListAndFreeIsNotFixed() throws Exception {
+        ImageInfo photo = photo("a.png", Color.RED);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class).putExtra("modal", photo)).setup().get();
+        idle();
+        editor.findViewById(R.id.cardThird).performClick();
+        RecyclerView ratios = editor.findViewById(R.id.list_text_colors);
+
+        // Position 8 of the list is "3:5".
+        row(ratios, 8).performClick();
+        CropImageOptions options = shadowOf(editor).getNextStartedActivity().getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)
+                .getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+        assertEquals(3, options.aspectRatioX);
+        assertEquals(5, options.aspectRatioY);
+        assertTrue(options.fixAspectRatio);
+
+        row(ratios, 1).performClick();
+        options = shadowOf(editor).getNextStartedActivity().getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)
+                .getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+        assertFalse(options.fixAspectRatio);
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+}

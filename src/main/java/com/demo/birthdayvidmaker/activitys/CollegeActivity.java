@@ -150,9 +150,9 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // setFontAdapter reads fontBinding, so it must run after the binding above is inflated.
         setFontAdapter();
         fontBinding.toolbar.titleView.setText(2131952023);
-        fontBinding.toolbar.rightCard.setVisibility(View.VISIBLE);
-        fontBinding.toolbar.leftCard.setOnClickListener(new CollegeTypeCancelListener(this));
-        fontBinding.toolbar.rightCard.setOnClickListener(new CollegeFontClickListener(this));
+        fontBinding.toolbar.bottomCard.setVisibility(View.VISIBLE);
+        fontBinding.toolbar.topCard.setOnClickListener(new CollegeTypeCancelListener(this));
+        fontBinding.toolbar.bottomCard.setOnClickListener(new CollegeFontClickListener(this));
     }
 
     private void openStickerDialog() {
@@ -163,7 +163,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         stickerDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         stickerDialog.show();
         stickerBinding.toolbar.titleView.setText(2131952037);
-        stickerBinding.toolbar.leftCard.setOnClickListener(new StickerDialogDismissListener(this));
+        stickerBinding.toolbar.topCard.setOnClickListener(new StickerDialogDismissListener(this));
         // The progress bar stays visible until onStickersLoaded hides it.
         stickerBinding.progressBar.setVisibility(View.VISIBLE);
         // loads the stickers off the main thread, then shows them
@@ -660,7 +660,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     public void setOnClicks() {
         binding.cardSix.setOnClickListener(this);
         binding.cardFive.setOnClickListener(this);
-        binding.toolbarBinding.rightCard.setOnClickListener(this);
+        binding.toolbarBinding.bottomCard.setOnClickListener(this);
         binding.cardFour.setOnClickListener(this);
         binding.cardTwo.setOnClickListener(this);
         binding.cardThree.setOnClickListener(this);
@@ -689,7 +689,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     @Override
     public void setToolbar() {
         binding.toolbarBinding.titleView.setText(2131951697);
-        binding.toolbarBinding.rightCard.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.leftCard.setOnClickListener(new CollegeBackClickListener(this));
+        binding.toolbarBinding.bottomCard.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.topCard.setOnClickListener(new CollegeBackClickListener(this));
     }
 }

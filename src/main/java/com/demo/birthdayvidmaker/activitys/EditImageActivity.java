@@ -150,9 +150,9 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         setFontAdapter();
 
         fontBinding.toolbar.titleView.setText(2131952023);
-        fontBinding.toolbar.rightCard.setVisibility(View.VISIBLE);
-        fontBinding.toolbar.leftCard.setOnClickListener(new EditImageDismissListener(this));
-        fontBinding.toolbar.rightCard.setOnClickListener(new EditImageFontClickListener(this));
+        fontBinding.toolbar.bottomCard.setVisibility(View.VISIBLE);
+        fontBinding.toolbar.topCard.setOnClickListener(new EditImageDismissListener(this));
+        fontBinding.toolbar.bottomCard.setOnClickListener(new EditImageFontClickListener(this));
     }
 
     private void openStickerDialog() {
@@ -163,7 +163,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         stickerDialog.setCancelable(true);
         stickerDialog.getWindow().setLayout(-1, -1);
         stickerDialog.show();
-        stickerBinding.toolbar.leftCard.setOnClickListener(new StickerDismissListener(this));
+        stickerBinding.toolbar.topCard.setOnClickListener(new StickerDismissListener(this));
         stickerBinding.progressBar.setVisibility(View.VISIBLE);
         // The sticker images load on the IO scheduler and are delivered on the main thread. The
         // observer goes into the activity's composite so that it can be disposed along with the
@@ -1039,7 +1039,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         binding.cardSecond.setOnClickListener(new EditImageOnClickRelay(this));
         binding.cardPanel.setOnClickListener(new EditImageOnClickRelay2(this));
         binding.cardTop.setOnClickListener(new EditImageOnClickRelay3(this));
-        binding.layoutToolbar.rightCard.setOnClickListener(new EditImageClickForwarder(this));
+        binding.layoutToolbar.bottomCard.setOnClickListener(new EditImageClickForwarder(this));
     }
 
     public void setOnTextEditorListener(EmptyCallbackMarker textEditor) {
@@ -1049,8 +1049,8 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     @Override
     public void setToolbar() {
         binding.layoutToolbar.titleView.setText(2131951745);
-        binding.layoutToolbar.rightCard.setVisibility(View.VISIBLE);
-        binding.layoutToolbar.leftCard.setOnClickListener(new EditImageBackClickListener(this));
+        binding.layoutToolbar.bottomCard.setVisibility(View.VISIBLE);
+        binding.layoutToolbar.topCard.setOnClickListener(new EditImageBackClickListener(this));
     }
 
     public Bitmap updateFilter(Bitmap bitmap, int pos) {

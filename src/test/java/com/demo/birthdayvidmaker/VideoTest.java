@@ -1,6 +1,7 @@
 package com.demo.birthdayvidmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,11 +71,13 @@ public class VideoTest {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, modified);
         Uri uri = resolver.insert(table, values);
         try (OutputStream out = resolver.openOutputStream(uri)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        values.clear();
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, modified);
+        resolver.update(uri, values, null, null);
         return uri;
     }
 
@@ -156,5 +160,24 @@ public class VideoTest {
             cursor.moveToFirst();
             assertEquals("old.mp4", cursor.getString(0));
         }
+    }
+
+    @Test
+    public void playerSharesAVideoAndDeletesOnlyAfterConfirming() throws Exception {
+        Uri video = insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_DOWNLOADS + "/BDayStatusMaker",
+                "v.mp4", "video/mp4", 100);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("path", video.toString()).putExtra("isFromCreation", true)).setup().get();
+
+        player.findViewById(R.id.playback_Speed).performClick();
+        Intent send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", send.getType());
+        assertEquals(video, send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        player.findViewById(R.id.play).performClick();
+        assertFalse(player.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_card).performClick();
+        assertTrue(player.isFinishing());
+        assertTrue(shadowOf(player).getResultIntent().getBooleanExtra("isDelete", false));
     }
 }

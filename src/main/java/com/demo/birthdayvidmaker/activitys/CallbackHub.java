@@ -24,7 +24,7 @@ import java.io.IOException;
  * Shared callback object for several screens. kind picks the branch each method runs, and owner is
  * what that branch casts to, so every kind must be created with an owner of the matching type.
  */
-public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, io.reactivex.functions.Consumer, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
+public final class CallbackHub implements app.launcher.ActivityResultListener, app.listeners.AssetSelectListener, io.reactivex.functions.Consumer<Object>, PurchaseResultCallback, com.android.billingclient.api.BillingClientStateListener {
     public final int kind;
     public final Object owner;
 
@@ -88,7 +88,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 CallbackHub callbackHub = (CallbackHub) this.owner;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 callbackHub.getClass();
-                Intent intent2 = activityResult2.B;
+                Intent intent2 = activityResult2.getData();
                 CommonListActivity commonListActivity = (CommonListActivity) callbackHub.owner;
                 if (intent2 != null) {
                     commonListActivity.setResult(-1, commonListActivity.getIntent().putExtra("imagePath", intent2.getStringExtra("imagePath")));
@@ -104,7 +104,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 SelectImageClickListener selectImageClickListener = (SelectImageClickListener) this.owner;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 selectImageClickListener.getClass();
-                Intent intent3 = activityResult3.B;
+                Intent intent3 = activityResult3.getData();
                 SelectImageViewHolder selectImageViewHolder = selectImageClickListener.holder;
                 // Same rule as kind 10: the image path is passed only with an intent, and the
                 // holder's activity finishes either way.
@@ -151,7 +151,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
     public final void onBillingSetupFinished(BillingResult billingResult) {
         // Restore starts only when billingResult.A is 0. Any other value leaves the stored
         // purchase flag unchanged.
-        if (billingResult.A == 0) {
+        if (billingResult.getResponseCode() == 0) {
             CallbackHub callbackHub = new CallbackHub(14, this);
             ((SplashScreen) this.owner).restorePurchase(callbackHub, "inapp", "one_time_product_id2");
         }

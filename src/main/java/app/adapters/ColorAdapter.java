@@ -72,7 +72,6 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         arrayList.add(ContextCompat.getColor(context, 2131099719));
         arrayList.add(ContextCompat.getColor(context, 2131099720));
         arrayList.add(ContextCompat.getColor(context, 2131099721));
-        arrayList.add(ContextCompat.getColor(context, 2131099721));
         arrayList.add(ContextCompat.getColor(context, 2131099718));
 
         arrayList.add(ContextCompat.getColor(context, 2131099728));

@@ -15,10 +15,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -33,6 +35,7 @@ import com.demo.birthdayvidmaker.activitys.EditImageActivity;
 import com.demo.birthdayvidmaker.modals.DisplayImageModel;
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
+import com.demo.birthdayvidmaker.sticker.Sticker;
 import com.demo.birthdayvidmaker.sticker.StickerView;
 import com.demo.birthdayvidmaker.sticker.TextSticker;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -167,6 +170,31 @@ public class CollageTest {
         try (InputStream saved = resolver.openInputStream(Uri.parse(path))) {
             assertTrue(saved.read() != -1);
         }
+    }
+
+    private static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void stickerHandlesFlipAndDeleteTheTouchedSticker() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN));
+        activity.findViewById(R.id.cardThree).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 0).findViewById(R.id.card_container).performClick();
+        StickerView stickers = activity.findViewById(R.id.sticker_view);
+        Sticker sticker = stickers.getStickers().get(0);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(stickers.getWidth(), stickers.getHeight(), Bitmap.Config.ARGB_8888));
+
+        // Drawing places the handles on the selected sticker's corners: delete, zoom, flip.
+        stickers.draw(canvas);
+        tap(stickers, stickers.icons.get(2).x, stickers.icons.get(2).y);
+        assertTrue(sticker.flippedHorizontally);
+        assertEquals(1, stickers.getStickers().size());
+
+        stickers.draw(canvas);
+        tap(stickers, stickers.icons.get(0).x, stickers.icons.get(0).y);
+        assertTrue(stickers.getStickers().isEmpty());
     }
 
     @Test

@@ -21,8 +21,8 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
         when (index){
             0 -> {
                 // A step that would leave a coordinate outside [minDimension, layoutWidth -
-                // minDimension] is dropped, not clamped. With width 1000, minDimension 100, x 850
-                // and dx 60, the result 910 is over 900, so x stays 850. Each axis is checked on
+                // minDimension] is dropped, not clamped. With layoutWidth 1000, minDimension 100, width 850
+                // and dx 60, the result 910 is over 900, so width stays 850. Each axis is checked on
                 // its own, so a corner drag can move along one axis only.
                 val xInBounds: Boolean = dx + view.imageSizeAndPosCache[0].width >= view.minDimension && dx + view.imageSizeAndPosCache[0].width <= view.layoutWidth - view.minDimension
                 val yInBounds: Boolean = dy + view.imageSizeAndPosCache[0].height >= view.minDimension && dy + view.imageSizeAndPosCache[0].height <= view.layoutHeight - view.minDimension
@@ -47,8 +47,8 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
 
                     else -> return
                 }
-                // After this block, image 1's x equals layoutWidth minus image 0's x, and image
-                // 1's width equals image 0's x. Images 2 and 3 take image 0's y as their height.
+                // After this block, image 1's width equals layoutWidth minus image 0's width, and image
+                // 1's x equals image 0's width. Images 2 and 3 take image 0's height as their y.
                 view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[0].width
                 view.imageSizeAndPosCache[1].height = view.imageSizeAndPosCache[0].height
                 view.imageSizeAndPosCache[1].x = view.imageSizeAndPosCache[0].width
@@ -59,7 +59,7 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
                 view.updateImageRects()
             }
             1 -> {
-                // Image 1's x moves opposite to dx, so the bounds test uses x - dx.
+                // Image 1's width moves opposite to dx, so the bounds test uses width - dx.
                 val xInBounds: Boolean = view.imageSizeAndPosCache[1].width - dx >= view.minDimension && view.imageSizeAndPosCache[1].width - dx <= view.layoutWidth - view.minDimension
                 val yInBounds: Boolean = dy + view.imageSizeAndPosCache[1].height >= view.minDimension && dy + view.imageSizeAndPosCache[1].height <= view.layoutHeight - view.minDimension
                 when (view.touchedImageEdge) {
@@ -85,8 +85,8 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
 
                     else -> return
                 }
-                // Image 1's width is derived from its new x so that its right side stays at
-                // layoutWidth. With width 1000 and x 400, the width becomes 600.
+                // Image 1's x is derived from its new width so that its right side stays at
+                // layoutWidth. With layoutWidth 1000 and width 400, the x becomes 600.
                 view.imageSizeAndPosCache[1].x = view.layoutWidth - view.imageSizeAndPosCache[1].width
                 view.imageSizeAndPosCache[0].width = view.layoutWidth - view.imageSizeAndPosCache[1].width
                 view.imageSizeAndPosCache[0].height = view.imageSizeAndPosCache[1].height
@@ -98,7 +98,7 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
             }
             2 -> {
                 val xInBounds: Boolean = dx + view.imageSizeAndPosCache[2].width >= view.minDimension && dx + view.imageSizeAndPosCache[2].width <= view.layoutWidth - view.minDimension
-                // Image 2's y moves opposite to dy, so the bounds test uses y - dy.
+                // Image 2's height moves opposite to dy, so the bounds test uses height - dy.
                 val yInBounds: Boolean = view.imageSizeAndPosCache[2].height - dy >= view.minDimension && view.imageSizeAndPosCache[2].height - dy <= view.layoutHeight - view.minDimension
                 when (view.touchedImageEdge) {
                     AbstractCollageView.Edge.TOP_LEFT,
@@ -121,8 +121,8 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
 
                     else -> return
                 }
-                // Image 2's height is derived from its new y; image 3 then copies that y and
-                // height so both lower images share one row.
+                // Image 2's y is derived from its new height; image 3 then copies that height and
+                // y so both lower images share one row.
                 view.imageSizeAndPosCache[2].y = view.layoutHeight - view.imageSizeAndPosCache[2].height
                 view.imageSizeAndPosCache[0].height = view.layoutHeight - view.imageSizeAndPosCache[2].height
                 view.imageSizeAndPosCache[1].height = view.layoutHeight - view.imageSizeAndPosCache[2].height
@@ -157,7 +157,7 @@ internal class CollageView4Image3TouchResizer(arity: Int, receiver: Any?, owner:
 
                     else -> return
                 }
-                // Width and height are derived from the new x and y so that the right and bottom
+                // X and y are derived from the new width and height so that the right and bottom
                 // sides stay at the layout's edges.
                 view.imageSizeAndPosCache[3].x = view.layoutWidth - view.imageSizeAndPosCache[3].width
                 view.imageSizeAndPosCache[3].y = view.layoutHeight - view.imageSizeAndPosCache[3].height

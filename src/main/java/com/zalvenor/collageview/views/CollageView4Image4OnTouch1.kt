@@ -18,7 +18,7 @@ internal class CollageView4Image4OnTouch1(
      * entries so all four still share the same split lines.
      */
     override fun resizeImage(index: Int, diffX: Float, diffY: Float) {
-        // The bound receiver must be a ResizableCollage; any other receiver throws
+        // The bound receiver must be a CollageView4Image4; any other receiver throws
         // ClassCastException on the first call.
         val collage: AbstractCollageView = receiver as CollageView4Image4
         when (index) {
@@ -44,7 +44,7 @@ internal class CollageView4Image4OnTouch1(
                         }
                     }
                     // This key moves both axes, but each axis is checked on its own, so a rejected
-                    // width step does not block the height step.
+                    // x step does not block the y step.
                     Edge.BOTTOM_RIGHT -> {
                         if (isWidthChangeValid) {
                             imagePosCacheTarget.width += diffX
@@ -61,8 +61,8 @@ internal class CollageView4Image4OnTouch1(
                     null -> Log.d("CollageView4Image4", "resizeImage0: invalid edge")
                     else -> return
                 }
-                // Neighbours are derived from entry 0's x and y. With layoutWidth 1000 and x 450,
-                // entry 1 gets x 550 and width 450.
+                // Neighbours are derived from entry 0's width and height. With layoutWidth 1000 and width 450,
+                // entry 1 gets width 550 and x 450.
                 collage.imageSizeAndPosCache[1].width = collage.layoutWidth -
                     collage.imageSizeAndPosCache[0].width
                 collage.imageSizeAndPosCache[1].height = collage.imageSizeAndPosCache[0].height
@@ -73,7 +73,7 @@ internal class CollageView4Image4OnTouch1(
                 collage.imageSizeAndPosCache[3].height = collage.layoutHeight -
                     collage.imageSizeAndPosCache[0].height
                 collage.imageSizeAndPosCache[3].y = collage.imageSizeAndPosCache[0].height
-                // updateLayout runs only after all four entries agree, so it never sees a
+                // updateImageRects runs only after all four entries agree, so it never sees a
                 // half-updated split.
                 collage.updateImageRects()
             }
@@ -81,7 +81,7 @@ internal class CollageView4Image4OnTouch1(
                 val imagePosCacheTarget = collage.imageSizeAndPosCache[1]
                 val minImageWidth = collage.minDimension
                 val maxImageWidth = collage.layoutWidth - collage.minDimension
-                // Image 1's value moves opposite to the drag. With x 550, a diffX of +50 gives
+                // Image 1's value moves opposite to the drag. With width 550, a diffX of +50 gives
                 // 500.
                 val newImageWidth = imagePosCacheTarget.width - diffX
                 val isWidthChangeValid = minImageWidth <= newImageWidth && newImageWidth <= maxImageWidth
@@ -117,8 +117,8 @@ internal class CollageView4Image4OnTouch1(
                     }
                     else -> return
                 }
-                // Image 1's own width is recomputed first, because the entries below copy from its
-                // updated x and y. With layoutWidth 1000 and x 500, the width is 500.
+                // Image 1's own x is recomputed first, because the entries below copy from its
+                // updated width and height. With layoutWidth 1000 and width 500, the x is 500.
                 collage.imageSizeAndPosCache[1].x = collage.layoutWidth -
                     collage.imageSizeAndPosCache[1].width
                 collage.imageSizeAndPosCache[0].width = collage.layoutWidth -
@@ -170,8 +170,8 @@ internal class CollageView4Image4OnTouch1(
                     }
                     else -> return
                 }
-                // Height is set before it is copied into entry 3 further down, so this line must
-                // stay above that copy. With layoutHeight 800 and y 300, the height is 500.
+                // Y is set before it is copied into entry 3 further down, so this line must
+                // stay above that copy. With layoutHeight 800 and height 300, the y is 500.
                 collage.imageSizeAndPosCache[2].y = collage.layoutHeight -
                     collage.imageSizeAndPosCache[2].height
                 collage.imageSizeAndPosCache[0].height = collage.layoutHeight -
@@ -182,8 +182,8 @@ internal class CollageView4Image4OnTouch1(
                     collage.imageSizeAndPosCache[2].width
                 collage.imageSizeAndPosCache[3].height = collage.imageSizeAndPosCache[2].height
                 collage.imageSizeAndPosCache[3].x = collage.imageSizeAndPosCache[2].width
-                // This reads the height assigned just above, so entries 2 and 3 end with equal
-                // heights.
+                // This reads the y assigned just above, so entries 2 and 3 end in the same
+                // row.
                 collage.imageSizeAndPosCache[3].y = collage.imageSizeAndPosCache[2].y
                 collage.updateImageRects()
             }
@@ -230,7 +230,7 @@ internal class CollageView4Image4OnTouch1(
                     }
                     else -> return
                 }
-                // With layoutWidth 1000, layoutHeight 800, x 600 and y 300, image 3 becomes 400
+                // With layoutWidth 1000, layoutHeight 800, width 600 and height 300, image 3 becomes 400
                 // wide and 500 high.
                 collage.imageSizeAndPosCache[3].x = collage.layoutWidth -
                     collage.imageSizeAndPosCache[3].width
@@ -243,7 +243,7 @@ internal class CollageView4Image4OnTouch1(
                 collage.imageSizeAndPosCache[2].width = collage.layoutWidth -
                     collage.imageSizeAndPosCache[3].width
                 collage.imageSizeAndPosCache[2].height = collage.imageSizeAndPosCache[3].height
-                // This copies the height assigned at the top of this block, so it must run after
+                // This copies the y assigned at the top of this block, so it must run after
                 // that assignment.
                 collage.imageSizeAndPosCache[2].y = collage.imageSizeAndPosCache[3].y
                 collage.updateImageRects()

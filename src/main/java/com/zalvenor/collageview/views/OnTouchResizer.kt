@@ -6,7 +6,7 @@ import com.zalvenor.collageview.views.AbstractCollageView.Edge
 private const val LOG = "CollageView4Image2"
 
 /**
- * Resizes one of the four images in a CollageView4Image2 by changing its left or top in the view's
+ * Resizes one of the four images in a CollageView4Image2 by changing its width or height in the view's
  * shared imageSizeAndPosCache by dX or dY, realigns the other three images to match, and then
  * redraws.
  */
@@ -15,9 +15,9 @@ internal class OnTouchResizer(
 ) : (Int, Float, Float) -> Unit {
 
     /**
-     * An index outside 0..3 is only logged and changes nothing. Every branch keeps image 0 left +
-     * image 1 left equal to layoutWidth, image 0 top + image 2 top equal to layoutHeight, and
-     * image 1 top + image 3 top equal to layoutHeight.
+     * An index outside 0..3 is only logged and changes nothing. Every branch keeps image 0 width +
+     * image 1 width equal to layoutWidth, image 0 height + image 2 height equal to layoutHeight, and
+     * image 1 height + image 3 height equal to layoutHeight.
      */
     override fun invoke(index: Int, dX: Float, dY: Float) {
 
@@ -54,7 +54,7 @@ internal class OnTouchResizer(
                 // reflect position changes on other images
 
                 view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[0].width
-                // With layoutWidth 1000 and image 0 left at 400, image 1 gets left 600 and width
+                // With layoutWidth 1000 and image 0 width at 400, image 1 gets width 600 and x
                 // 400.
                 view.imageSizeAndPosCache[1].x = view.imageSizeAndPosCache[0].width
 
@@ -63,8 +63,8 @@ internal class OnTouchResizer(
                 view.imageSizeAndPosCache[2].height = view.layoutHeight - view.imageSizeAndPosCache[0].height
                 view.imageSizeAndPosCache[2].y = view.imageSizeAndPosCache[0].height
 
-                // This must run after image 1 is updated, because image 3 copies its new left and
-                // width.
+                // This must run after image 1 is updated, because image 3 copies its new width and
+                // x.
                 view.imageSizeAndPosCache[3].width = view.imageSizeAndPosCache[1].width
                 view.imageSizeAndPosCache[3].x = view.imageSizeAndPosCache[1].x
 
@@ -108,7 +108,7 @@ internal class OnTouchResizer(
                 view.imageSizeAndPosCache[2].width = view.imageSizeAndPosCache[0].width
 
                 view.imageSizeAndPosCache[3].width = view.imageSizeAndPosCache[1].width
-                // With layoutHeight 800 and image 1 top at 300, image 3 gets top 500 and height
+                // With layoutHeight 800 and image 1 height at 300, image 3 gets height 500 and y
                 // 300.
                 view.imageSizeAndPosCache[3].height = view.layoutHeight - view.imageSizeAndPosCache[1].height
                 view.imageSizeAndPosCache[3].x = view.imageSizeAndPosCache[1].x
@@ -149,7 +149,7 @@ internal class OnTouchResizer(
                 view.imageSizeAndPosCache[0].width = view.imageSizeAndPosCache[2].width
                 view.imageSizeAndPosCache[0].height = view.layoutHeight - view.imageSizeAndPosCache[2].height
 
-                // This must run before image 3 copies the left and width of image 1.
+                // This must run before image 3 copies the width and x of image 1.
                 view.imageSizeAndPosCache[1].width = view.layoutWidth - view.imageSizeAndPosCache[2].width
                 view.imageSizeAndPosCache[1].x = view.imageSizeAndPosCache[2].width
 
@@ -187,7 +187,7 @@ internal class OnTouchResizer(
 
                 // reflect position changes on other images
                 view.imageSizeAndPosCache[3].x = view.layoutWidth - view.imageSizeAndPosCache[3].width
-                // Image 3's own width and height are set first, because the other images below are
+                // Image 3's own x and y are set first, because the other images below are
                 // derived from them.
                 view.imageSizeAndPosCache[3].y = view.layoutHeight - view.imageSizeAndPosCache[3].height
 

@@ -43,8 +43,10 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.zalvenor.collageview.views.AbstractCollageView;
 import com.zalvenor.collageview.views.CollageView3Image0;
+import com.zalvenor.collageview.views.CollageView4Image3;
 import com.zalvenor.collageview.views.CollageViewVertical;
 
+import imagerects.ImageBounds;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -208,6 +210,31 @@ public class CollageTest {
         assertEquals("Not applicable..!", ShadowToast.getTextOfLatestToast());
         assertTrue(collageView(activity) instanceof CollageViewVertical);
         assertEquals(1, ((FrameLayout) activity.findViewById(R.id.frame_layout)).getChildCount());
+    }
+
+    @Test
+    public void draggingACellEdgeResizesItAndItsNeighbours() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN), photo("c.png", Color.BLUE), photo("d.png", Color.WHITE));
+        activity.findViewById(R.id.cardFour).performClick();
+        // Position 11: four images, top row narrow then wide.
+        row(activity.findViewById(R.id.recycler_view_three), 11).findViewById(R.id.list_item_collage_layout_image).performClick();
+        idle();
+        idle();
+        AbstractCollageView collage = collageView(activity);
+        assertTrue(collage instanceof CollageView4Image3);
+        ImageBounds first = collage.getImageSizeAndPosCache()[0];
+        ImageBounds second = collage.getImageSizeAndPosCache()[1];
+        float width = first.width;
+
+        View cell = collage.getImageViews().get(0);
+        float x = cell.getWidth() - 2, y = cell.getHeight() / 2f;
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 20, y, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 20, y, 0));
+
+        assertEquals(width + 20, first.width, 0.01f);
+        assertEquals(first.width, second.x, 0.01f);
+        assertEquals(collage.getLayoutWidth() - first.width, second.width, 0.01f);
     }
 
     @Test

@@ -79,12 +79,28 @@ public class CollageTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        forgetFileProviderRoots();
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static map, and each test has its own files
+     * folder: the editor's save resolves them again.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A photo in the media store, as the picker hands it on. */

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractDetailBinding;
+import app.binding.DelayedAction;
 import app.binding.ListRowBaseBinding;
 import app.support.AppUtils;
 
@@ -30,6 +31,7 @@ import com.demo.birthdayvidmaker.activitys.AppDisclosure;
 import com.demo.birthdayvidmaker.activitys.LangActivity;
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.activitys.SplashScreen;
+import com.demo.birthdayvidmaker.fragments.NotificationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,13 +85,37 @@ public class StartTest {
         ((ListRowBaseBinding) binding(lang)).textLabel.performClick();
         MainActivity main = next(lang, MainActivity.class);
         ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("HomeFragment"), shownTabs(main));
+        DelayedAction tabs = binding(main);
+        tabs.contentRight.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("NotificationFragment"), shownTabs(main));
+        NotificationFragment reminders = (NotificationFragment) main.getSupportFragmentManager().getFragments().get(2);
+        assertEquals(View.VISIBLE, reminders.binding.container.getVisibility());
+        tabs.contentCenter.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("CreationFragment"), shownTabs(main));
+    }
+
+    private static List<String> shownTabs(MainActivity main) {
         List<String> shown = new ArrayList<>();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass().getPackage().getName().endsWith(".fragments") && !fragment.isHidden()) {
                 shown.add(fragment.getClass().getSimpleName());
             }
         }
-        assertEquals(Collections.singletonList("HomeFragment"), shown);
+        return shown;
+    }
+
+    @Test
+    public void returningUnpaidUserGoesHomeAndIsOfferedPremium() {
+        setOnline(true);
+        app.getSharedPreferences("userPref", 0).edit().putBoolean("IS_TERMS_ACCEPT", true).commit();
+        SplashScreen splash = launch();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -148,6 +174,17 @@ public class StartTest {
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getSelector().getData().toString());
+    }
+
+    @Test
+    public void onceRatedBackTwiceLeaves() {
+        app.getSharedPreferences("userPref", 0).edit().putBoolean("IS_RATE_US", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     private static <T extends View> T findFirst(View view, Class<T> type) {

@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivityBinding {
     public List<DisplayVideoModel> videoList = new ArrayList();
     NotificationFragment notificationFragment;
     boolean doubleBackToExitPressedOnce = false;
-    public Point windowLocation;
+    public Point p;
 
     @SuppressLint({"Range"})
     private void GetImagesFile() {
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivityBinding {
             fragment.binding.firstCard.getLocationOnScreen(location);
         }
         Point point = new Point();
-        this.windowLocation = point;
+        this.p = point;
         point.x = location[0];
         point.y = location[1];
     }

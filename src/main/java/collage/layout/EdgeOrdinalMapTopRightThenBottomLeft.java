@@ -16,28 +16,28 @@ public abstract class EdgeOrdinalMapTopRightThenBottomLeft
         // Each lookup is guarded on its own, so a constant missing at run time leaves only its
         // slot at 0, which matches no case.
         try {
-            mapping[AbstractCollageView.Edge.TOP_RIGHT.ordinal()] = 1;
+            mapping[AbstractCollageView.Edge.TOP_RIGHT_CORNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbstractCollageView.Edge.RIGHT.ordinal()] = 2;
+            mapping[AbstractCollageView.Edge.RIGHT_SIDE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbstractCollageView.Edge.BOTTOM_LEFT.ordinal()] = 3;
+            mapping[AbstractCollageView.Edge.BOTTOM_LEFT_CORNER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbstractCollageView.Edge.BOTTOM.ordinal()] = 4;
+            mapping[AbstractCollageView.Edge.BOTTOM_SIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbstractCollageView.Edge.BOTTOM_RIGHT.ordinal()] = 5;
+            mapping[AbstractCollageView.Edge.BOTTOM_RIGHT_CORNER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbstractCollageView.Edge.TOP_LEFT.ordinal()] = 6;
+            mapping[AbstractCollageView.Edge.TOP_LEFT_CORNER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbstractCollageView.Edge.LEFT.ordinal()] = 7;
+            mapping[AbstractCollageView.Edge.LEFT_SIDE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbstractCollageView.Edge.TOP.ordinal()] = 8;
+            mapping[AbstractCollageView.Edge.TOP_SIDE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zalvenor$collageview$views$AbstractCollageView$Edge = mapping;
     }

@@ -13,22 +13,22 @@ public abstract class LeftRightEdgeSwitchMap {
         int[] map = new int[AbstractCollageView.Edge.values().length];
         try {
             // A missing edge throws NoSuchFieldError, which is caught so its slot stays 0.
-            map[AbstractCollageView.Edge.TOP_RIGHT.ordinal()] = 1;
+            map[AbstractCollageView.Edge.TOP_RIGHT_CORNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.RIGHT.ordinal()] = 2;
+            map[AbstractCollageView.Edge.RIGHT_SIDE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.BOTTOM_RIGHT.ordinal()] = 3;
+            map[AbstractCollageView.Edge.BOTTOM_RIGHT_CORNER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.TOP_LEFT.ordinal()] = 4;
+            map[AbstractCollageView.Edge.TOP_LEFT_CORNER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.LEFT.ordinal()] = 5;
+            map[AbstractCollageView.Edge.LEFT_SIDE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.BOTTOM_LEFT.ordinal()] = 6;
+            map[AbstractCollageView.Edge.BOTTOM_LEFT_CORNER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         SWITCH_MAP = map;
     }

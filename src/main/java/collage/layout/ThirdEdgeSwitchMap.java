@@ -13,28 +13,28 @@ public abstract class ThirdEdgeSwitchMap {
         try {
             // NoSuchFieldError is swallowed so a removed edge leaves its slot 0 rather than making
             // this class fail to load.
-            map[AbstractCollageView.Edge.TOP_RIGHT.ordinal()] = 1;
+            map[AbstractCollageView.Edge.TOP_RIGHT_CORNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.RIGHT.ordinal()] = 2;
+            map[AbstractCollageView.Edge.RIGHT_SIDE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.BOTTOM_RIGHT.ordinal()] = 3;
+            map[AbstractCollageView.Edge.BOTTOM_RIGHT_CORNER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.BOTTOM.ordinal()] = 4;
+            map[AbstractCollageView.Edge.BOTTOM_SIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.BOTTOM_LEFT.ordinal()] = 5;
+            map[AbstractCollageView.Edge.BOTTOM_LEFT_CORNER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.TOP_LEFT.ordinal()] = 6;
+            map[AbstractCollageView.Edge.TOP_LEFT_CORNER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.LEFT.ordinal()] = 7;
+            map[AbstractCollageView.Edge.LEFT_SIDE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.TOP.ordinal()] = 8;
+            map[AbstractCollageView.Edge.TOP_SIDE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         SWITCH_MAP = map;
     }

@@ -13,22 +13,22 @@ public abstract class TopBottomEdgeSwitchMap {
         try {
             // Numbering starts with the bottom edges here, so case 1 means BOTTOM_LEFT, not
             // TOP_RIGHT.
-            map[AbstractCollageView.Edge.BOTTOM_LEFT.ordinal()] = 1;
+            map[AbstractCollageView.Edge.BOTTOM_LEFT_CORNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.BOTTOM.ordinal()] = 2;
+            map[AbstractCollageView.Edge.BOTTOM_SIDE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.BOTTOM_RIGHT.ordinal()] = 3;
+            map[AbstractCollageView.Edge.BOTTOM_RIGHT_CORNER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.TOP_LEFT.ordinal()] = 4;
+            map[AbstractCollageView.Edge.TOP_LEFT_CORNER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.TOP.ordinal()] = 5;
+            map[AbstractCollageView.Edge.TOP_SIDE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[AbstractCollageView.Edge.TOP_RIGHT.ordinal()] = 6;
+            map[AbstractCollageView.Edge.TOP_RIGHT_CORNER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         SWITCH_MAP = map;
     }

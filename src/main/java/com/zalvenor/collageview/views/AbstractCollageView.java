@@ -34,7 +34,14 @@ public abstract class AbstractCollageView extends FrameLayout implements View.On
 
     /** The edge or corner of a cell that a touch started on. */
     public enum Edge {
-        TOP_LEFT, TOP, TOP_RIGHT, RIGHT, BOTTOM_RIGHT, BOTTOM, BOTTOM_LEFT, LEFT
+        TOP_LEFT, TOP, TOP_RIGHT, RIGHT, BOTTOM_RIGHT, BOTTOM, BOTTOM_LEFT, LEFT;
+
+        // The other names the resizers and the switch maps use for the same edges.
+        public static final Edge TL = TOP_LEFT, T = TOP, TR = TOP_RIGHT, R = RIGHT, BR = BOTTOM_RIGHT,
+                B = BOTTOM, BL = BOTTOM_LEFT, L = LEFT;
+        public static final Edge TOP_LEFT_CORNER = TOP_LEFT, TOP_SIDE = TOP, TOP_RIGHT_CORNER = TOP_RIGHT,
+                RIGHT_SIDE = RIGHT, BOTTOM_RIGHT_CORNER = BOTTOM_RIGHT, BOTTOM_SIDE = BOTTOM,
+                BOTTOM_LEFT_CORNER = BOTTOM_LEFT, LEFT_SIDE = LEFT;
     }
 
     public final Uri[] uris;

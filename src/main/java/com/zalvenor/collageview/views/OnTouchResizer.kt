@@ -36,14 +36,14 @@ internal class OnTouchResizer(
                         view.minDimension <= view.imageSizeAndPosCache[0].height + dY
                 // An edge not listed here returns before anything changes or is redrawn.
                 when (view.touchedImageEdge) {
-                    Edge.TOP_RIGHT, Edge.RIGHT -> {
+                    Edge.TR, Edge.R -> {
                         if (xIsValid) view.imageSizeAndPosCache[0].width += dX
                     }
-                    Edge.BOTTOM_RIGHT -> {
+                    Edge.BR -> {
                         if (xIsValid) view.imageSizeAndPosCache[0].width += dX
                         if (yIsValid) view.imageSizeAndPosCache[0].height += dY
                     }
-                    Edge.BOTTOM, Edge.BOTTOM_LEFT -> {
+                    Edge.B, Edge.BL -> {
                         if (yIsValid) view.imageSizeAndPosCache[0].height += dY
                     }
                     // the other images are still updated when no edge is touched
@@ -82,14 +82,14 @@ internal class OnTouchResizer(
                 val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[1].height + dY &&
                         view.minDimension <= view.imageSizeAndPosCache[1].height + dY
                 when (view.touchedImageEdge) {
-                    Edge.BOTTOM_RIGHT, Edge.BOTTOM -> {
+                    Edge.BR, Edge.B -> {
                         if (yIsValid) view.imageSizeAndPosCache[1].height += dY
                     }
-                    Edge.BOTTOM_LEFT -> {
+                    Edge.BL -> {
                         if (xIsValid) view.imageSizeAndPosCache[1].width -= dX
                         if (yIsValid) view.imageSizeAndPosCache[1].height += dY
                     }
-                    Edge.TOP_LEFT, Edge.LEFT -> {
+                    Edge.TL, Edge.L -> {
                         if (xIsValid) view.imageSizeAndPosCache[1].width -= dX
                     }
                     // Unlike image 0, a null edge here returns without realigning or redrawing.
@@ -126,14 +126,14 @@ internal class OnTouchResizer(
                 val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[2].height - dY &&
                         view.minDimension <= view.imageSizeAndPosCache[2].height - dY
                 when (view.touchedImageEdge) {
-                    Edge.TOP_LEFT, Edge.TOP -> {
+                    Edge.TL, Edge.T -> {
                         if (yIsValid) view.imageSizeAndPosCache[2].height -= dY
                     }
-                    Edge.TOP_RIGHT -> {
+                    Edge.TR -> {
                         if (xIsValid) view.imageSizeAndPosCache[2].width += dX
                         if (yIsValid) view.imageSizeAndPosCache[2].height -= dY
                     }
-                    Edge.RIGHT, Edge.BOTTOM_RIGHT -> {
+                    Edge.R, Edge.BR -> {
                         if (xIsValid) view.imageSizeAndPosCache[2].width += dX
                     }
                     null -> {
@@ -168,13 +168,13 @@ internal class OnTouchResizer(
                 val yIsValid = view.layoutHeight - view.minDimension >= view.imageSizeAndPosCache[3].height - dY &&
                         view.minDimension <= view.imageSizeAndPosCache[3].height - dY
                 when (view.touchedImageEdge) {
-                    Edge.TOP_RIGHT, Edge.TOP -> {
+                    Edge.TR, Edge.T -> {
                         if (yIsValid) view.imageSizeAndPosCache[3].height -= dY
                     }
-                    Edge.BOTTOM_LEFT, Edge.LEFT -> {
+                    Edge.BL, Edge.L -> {
                         if (xIsValid) view.imageSizeAndPosCache[3].width -= dX
                     }
-                    Edge.TOP_LEFT -> {
+                    Edge.TL -> {
                         if (xIsValid) view.imageSizeAndPosCache[3].width -= dX
                         if (yIsValid) view.imageSizeAndPosCache[3].height -= dY
                     }

@@ -128,10 +128,15 @@ public class SelectImageActivity extends BaseActivityBinding {
         binding.firstList.setVisibility(View.GONE);
         binding.infoCard.setVisibility(View.GONE);
         checkCount();
+        // The images load once the adapters that show them exist (setAdapter is the last hook).
+        requestImages();
     }
 
     @Override
     public void initMethods() {
+    }
+
+    private void requestImages() {
         String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             loadAll();

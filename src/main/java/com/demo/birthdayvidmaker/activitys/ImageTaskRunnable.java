@@ -38,9 +38,9 @@ public final class ImageTaskRunnable implements Runnable {
                 CollegeActivity collegeActivity = (CollegeActivity) ((ImageTaskRunnable) target).target;
                 collegeActivity.progressDialog.dismissDialog();
                 SplashScreen.isRateUs = true;
-                // From API 30 the shared path is the saved image's Uri string. Older versions
+                // From API 29 the shared path is the saved image's Uri string. Older versions
                 // build a file path from imgname under DCIM/BDayStatusMaker.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     collegeActivity.imagePath = String.valueOf(collegeActivity.imageUri);
                 } else {
                     String ExternalStorageDirectoryPath = Environment

@@ -5,4 +5,9 @@ package resize;
  */
 public interface ImageResizer {
     void resizeImage(int index, float dx, float dy);
+
+    /** The same step under the name ImageDragRunnable calls it by. */
+    default void resize(int index, float dx, float dy) {
+        resizeImage(index, dx, dy);
+    }
 }

@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * FrameAdapter with binding & separate ClickListener.
  */
-public final class FrameAdapter extends n0.C_2 {
+public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * No constructor sets these fields, so context, items and listener must be assigned before the
@@ -33,22 +34,22 @@ public final class FrameAdapter extends n0.C_2 {
     public int selectedPosition;
 
     @Override
-    public n0.a0_2 H(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(R.layout.recycler_frame_item, parent, false);
+                .inflate(R.layout.item_frames, parent, false);
         return new FrameViewHolder(this, view);
     }
 
     @Override
-    public void G(n0.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every bind sets all three overlay views, so a recycled row keeps no visibility from its
         // old position.
         FrameViewHolder h = (FrameViewHolder) holder;
 
         // 1) Bind image
-        Glide.D(context)
-                .N(items.get(position).image)
-                .R(h.binding.image);
+        Glide.with(context)
+                .load(items.get(position).image)
+                .into(h.binding.iconView);
 
         // 2) Selection overlay
         h.binding.materialCardView
@@ -61,7 +62,7 @@ public final class FrameAdapter extends n0.C_2 {
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -18,15 +18,15 @@ public final class FrameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 1) update selection
-        holder.adapter.selectedPosition = holder.C();
+        holder.adapter.selectedPosition = holder.getAdapterPosition();
 
         // 2) notify the listener
         holder.adapter.listener.onCliickFrames(
-                holder.C(),
-                holder.adapter.items.get(holder.C())
+                holder.getAdapterPosition(),
+                holder.adapter.items.get(holder.getAdapterPosition())
         );
 
         // 3) refresh all items
-        holder.adapter.D();
+        holder.adapter.notifyDataSetChanged();
     }
 }

@@ -4,10 +4,12 @@ import app.binding.CardViewBinding;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Clicks on the whole row go to FrameClickListener, wired once when the holder is created.
  */
-public final class FrameViewHolder extends n0.a0_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public final CardViewBinding binding;
     public FrameViewHolder(final FrameAdapter adapter, View itemView) {
         super(itemView);

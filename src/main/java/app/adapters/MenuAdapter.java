@@ -4,7 +4,7 @@ import app.binding.AbstractPhotoCardBinding;
 import app.binding.PhotoCardBinding;
 import app.listeners.MenuListener;
 import model.PhotoItem;
-import app.util.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -44,11 +44,11 @@ public final class MenuAdapter extends RecyclerView.Adapter {
 
         if(selectedIndex==position){
             ((MenuViewHolder)holder).binding.rightCard.setCardBackgroundColor(this.context.getResources().getColor(R.color.accent,null));
-            ((MenuViewHolder)holder).binding.cardIcon.setColorFilter(ColorHelper.resolveColor(context,R.color.dark_theme_dusk),PorterDuff.Mode.SRC_IN);
+            ((MenuViewHolder)holder).binding.cardIcon.setColorFilter(ContextCompat.getColor(context,R.color.dark_theme_dusk),PorterDuff.Mode.SRC_IN);
         }
         else {
             ((MenuViewHolder)holder).binding.rightCard.setCardBackgroundColor(this.context.getResources().getColor(R.color.dark_theme,null));
-            ((MenuViewHolder)holder).binding.cardIcon.setColorFilter(ColorHelper.resolveColor(context,R.color.dark_theme_bg_2),PorterDuff.Mode.SRC_IN);
+            ((MenuViewHolder)holder).binding.cardIcon.setColorFilter(ContextCompat.getColor(context,R.color.dark_theme_bg_2),PorterDuff.Mode.SRC_IN);
         }
         // The item that was last selected is repainted with the unselected background once another
         // item holds the selection.
@@ -62,11 +62,11 @@ public final class MenuAdapter extends RecyclerView.Adapter {
 
         // Store the item in the binding, mark it dirty and schedule a rebind
         final PhotoCardBinding photoCardBinding = (PhotoCardBinding) binding;
-        // mItem is set directly, so dirty bit 1 must be raised before requestRebind for the
+        // photoItem is set directly, so dirty bit 1 must be raised before requestRebind for the
         // pending rebind to refresh views bound to the item.
-        photoCardBinding.mItem = (PhotoItem) this.items.get(position);
+        photoCardBinding.photoItem = (PhotoItem) this.items.get(position);
         synchronized (photoCardBinding) {
-            photoCardBinding.mDirtyFlags |= 1L;
+            photoCardBinding.dirtyFlags |= 1L;
         }
         synchronized (photoCardBinding) {
         }
@@ -77,6 +77,6 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent only
         // supplies layout params.
-        return new MenuViewHolder( this, LayoutInflater.from(this.context).inflate(R.layout.inner_photo_card, parent, false));
+        return new MenuViewHolder( this, LayoutInflater.from(this.context).inflate(R.layout.item_menu, parent, false));
     }
 }

@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 
 public final class SelectClickListener implements View.OnClickListener {
-    public final DeleteCancelListener holder;
+    public final ThumbViewHolder holder;
 
     @Override
     public void onClick(View view) {
-        DeleteCancelListener holder = this.holder;
-        SelectionAdapter adapter = holder.confirmListener;
+        ThumbViewHolder holder = this.holder;
+        IconAdapter adapter = holder.adapter;
         // The old row is notified before selectedIndex is overwritten, so both the old and new
         // rows rebind.
         adapter.notifyItemChanged(adapter.selectedIndex);
@@ -16,7 +16,7 @@ public final class SelectClickListener implements View.OnClickListener {
         adapter.clickListener.onItemSelected(holder.getPosition());
     }
 
-    public SelectClickListener(DeleteCancelListener holder) {
+    public SelectClickListener(ThumbViewHolder holder) {
         this.holder = holder;
     }
 }

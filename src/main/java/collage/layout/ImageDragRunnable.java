@@ -2,6 +2,8 @@ package collage.layout;
 
 import android.view.MotionEvent;
 
+import com.zalvenor.collageview.views.AbstractCollageView;
+
 import gesture.GestureState;
 import resize.ImageResizer;
 
@@ -14,9 +16,9 @@ public final class ImageDragRunnable implements Runnable {
     public final float startX;
     public final float startY;
     public final ImageResizer resizeImage;
-    public final CollageViewBase collageView;
+    public final AbstractCollageView collageView;
 
-    public ImageDragRunnable(final MotionEvent touchEvent, final float startX, final float startY, final ImageResizer resizeImage, final CollageViewBase collageView) {
+    public ImageDragRunnable(final MotionEvent touchEvent, final float startX, final float startY, final ImageResizer resizeImage, final AbstractCollageView collageView) {
         this.touchEvent = touchEvent;
         this.startX = startX;
         this.startY = startY;
@@ -32,7 +34,7 @@ public final class ImageDragRunnable implements Runnable {
     public final void run() {
         final MotionEvent event = this.touchEvent;
         final ImageResizer resizer = this.resizeImage;
-        final CollageViewBase view = this.collageView;
+        final AbstractCollageView view = this.collageView;
         // Resize by the distance the pointer has moved since the drag started
         resizer.resize(view.resizeTarget, event.getRawX() - this.startX, event.getRawY() - this.startY);
         view.onResized(view.resizeTarget);

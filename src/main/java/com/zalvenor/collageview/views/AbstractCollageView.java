@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collage.layout.CollageLayoutListener;
+import gesture.GestureState;
 import imagerects.ImageBounds;
 import resize.ImageResizer;
 
@@ -265,5 +266,16 @@ public abstract class AbstractCollageView extends FrameLayout implements View.On
         if (bottom) return Edge.BOTTOM;
         if (left) return Edge.LEFT;
         return null;
+    }
+
+    // rest: what collage.layout.ImageDragRunnable reads and calls for one drag step
+    /** The cell a drag step resizes. */
+    public int resizeTarget;
+    /** The drag over this collage; when it ends the touched edge is forgotten. */
+    public final GestureState gestureState = new GestureState(() -> touchedImageEdge = null);
+
+    /** Called after cell {@code index} was resized: lays the cells out from the cache again. */
+    public void onResized(int index) {
+        updateImageRects();
     }
 }

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import app.models.FrameItem;
+
+/**
+ * Told which frame of a frame list was tapped, with its adapter position.
+ */
+public interface FrameActionListener {
+    void onCliickFrames(int position, FrameItem item);
+}

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import signature.UriFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
-import media.MediaUris;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import load.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
-import model.LoadData;
-import model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public final class MediaStoreUriLoader implements ModelLoader {
 
@@ -30,16 +30,16 @@ public final class MediaStoreUriLoader implements ModelLoader {
 	}
 
 	@Override
-	public LoadData buildLoadData(final Object model, final int width, final int height, final EncodeOptions options) {
+	public LoadData buildLoadData(final Object model, final int width, final int height, final Options options) {
 		final Uri uri = (Uri) model;
 		// The URI alone serves as the key. Size and options go to the fetcher.
-		return new LoadData(new UriFetcher(uri), new MediaStoreFetcher(appContext, fileLoader, streamLoader, uri, width, height, options, dataClass));
+		return new LoadData(new ObjectKey(uri), new MediaStoreFetcher(appContext, fileLoader, streamLoader, uri, width, height, options, dataClass));
 	}
 
 	@Override
 	public boolean handles(Object model) {
 		final Uri uri = (Uri) model;
 		// Before Android 10 this always returns false, whatever the URI.
-		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaUris.isMediaStoreUri(uri);
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
 	}
 }

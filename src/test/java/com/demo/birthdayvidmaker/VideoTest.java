@@ -187,7 +187,7 @@ public class VideoTest {
 
         player.findViewById(R.id.play).performClick();
         assertFalse(player.isFinishing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_card).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_left_card).performClick();
         assertTrue(player.isFinishing());
         assertTrue(shadowOf(player).getResultIntent().getBooleanExtra("isDelete", false));
     }

@@ -272,7 +272,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             dialog.getWindow().getAttributes().windowAnimations = 2132017442;
         }
         dialog.show();
-        dialogDualBinding.leftCard.setOnClickListener(new DialogDismissClickListener(dialog));
-        dialogDualBinding.rightCard.setOnClickListener(new PlayerDeleteConfirmClickListener(PlayerActivity.this, dialog));
+        dialogDualBinding.rightCard.setOnClickListener(new DialogDismissClickListener(dialog));
+        dialogDualBinding.leftCard.setOnClickListener(new PlayerDeleteConfirmClickListener(PlayerActivity.this, dialog));
     }
 }

@@ -67,5 +67,7 @@ public final class CreationCallback implements Consumer, AssetSelectListener {
         creationFragment.binding.secondList.setHasFixedSize(true);
         creationFragment.galleryAdapter = new VideoAdapter(creationFragment.getActivity(), MainActivity.getInstance().videoList, new CreationCallback(creationFragment, 1));
         creationFragment.binding.secondList.setAdapter(creationFragment.galleryAdapter);
+        // The empty text of the shown sub-tab is right from the start.
+        creationFragment.checkVisibility();
     }
 }

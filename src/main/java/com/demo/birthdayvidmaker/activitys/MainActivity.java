@@ -245,8 +245,13 @@ public class MainActivity extends BaseActivityBinding {
             displayVideoModel.size = file.length();
             displayVideoModel.duration = file.length();
         }
-        // Only the list changes here; no adapter is refreshed.
         this.videoList.add(0, displayVideoModel);
+        // As in getImageData: the Videos list and its empty text follow once the creation
+        // fragment has built its view.
+        if (this.creationFragment.galleryAdapter != null) {
+            this.creationFragment.galleryAdapter.notifyDataSetChanged();
+            this.creationFragment.checkVisibility();
+        }
     }
 
     /**

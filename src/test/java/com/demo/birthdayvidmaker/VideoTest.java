@@ -3,12 +3,12 @@ package com.demo.birthdayvidmaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,17 +17,21 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.media.MediaProvider;
 import com.demo.birthdayvidmaker.activitys.DisplaySelectedImageActivity;
-import com.demo.birthdayvidmaker.activitys.MyCreationScreen;
+import com.demo.birthdayvidmaker.activitys.EditImageActivity;
+import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.activitys.PlayerActivity;
 import com.demo.birthdayvidmaker.activitys.SelectImageActivity;
 import com.demo.birthdayvidmaker.activitys.VideoEditingActivity;
+import com.demo.birthdayvidmaker.fragments.CreationFragment;
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -45,11 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoTest {
     private ContentResolver resolver;
 
@@ -58,7 +60,7 @@ public class VideoTest {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
     }
 
@@ -91,6 +93,18 @@ public class VideoTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Taps the middle of view as a finger would: the window decides which view gets the touch. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void twoPhotosPickedArrangedMadeAndSavedOpenThePlayer() throws Exception {
         insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "a.png", "image/png", 100);
@@ -99,9 +113,12 @@ public class VideoTest {
         SelectImageActivity picker = Robolectric.buildActivity(SelectImageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectImageActivity.class).putExtra("type", 1)).setup().get();
         assertEquals(2, picker.imageInfo.size());
+        // The chosen photos' strip shows once there is one.
+        assertFalse(picker.binding.itemList.isShown());
         clickRow(picker.binding.secondList, 0);
         clickRow(picker.binding.secondList, 1);
         assertEquals(2, picker.imageInfoSelected.size());
+        assertTrue(picker.binding.itemList.isShown());
         picker.binding.toolbar.rightCard.performClick();
 
         Intent toArrange = shadowOf(picker).getNextStartedActivity();
@@ -148,21 +165,50 @@ public class VideoTest {
     }
 
     @Test
-    public void creationsListNewestFirstAndDeleteRemovesOne() throws Exception {
+    public void arrangedPhotoOpensTheEditorAndItsDeleteIconRemovesIt() throws Exception {
+        ArrayList<ImageInfo> photos = new ArrayList<>();
+        photos.add(new ImageInfo("a.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "a.png", "image/png", 100), 100, 100));
+        photos.add(new ImageInfo("b.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "b.png", "image/png", 200), 200, 200));
+        DisplaySelectedImageActivity arrange = Robolectric.buildActivity(DisplaySelectedImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DisplaySelectedImageActivity.class).putExtra("images", photos)).setup().get();
+        RecyclerView list = arrange.findViewById(R.id.primary_list);
+        View row = list.getChildAt(0);
+
+        tap(row.findViewById(R.id.item_image_icon_two));
+        assertEquals(EditImageActivity.class.getName(), shadowOf(arrange).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(row.findViewById(R.id.icon_one));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNull(shadowOf(arrange).getNextStartedActivity());
+    }
+
+    private static CreationFragment openCreations(MainActivity main) {
+        main.findViewById(R.id.content_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (CreationFragment) main.getSupportFragmentManager().getFragments().get(1);
+    }
+
+    @Test
+    public void creationsTabShowsTheChosenListOrItsEmptyTextAndDeletesNewestFirst() throws Exception {
         String folder = Environment.DIRECTORY_DOWNLOADS + "/BDayStatusMaker";
         insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folder, "old.mp4", "video/mp4", 100);
         Uri newest = insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folder, "new.mp4", "video/mp4", 200);
 
-        MyCreationScreen screen = Robolectric.buildActivity(MyCreationScreen.class).setup().get();
-        screen.findViewById(R.id.right_panel).performClick();
-        RecyclerView videos = screen.findViewById(R.id.secondary_list);
-        assertEquals(View.VISIBLE, videos.getVisibility());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CreationFragment tab = openCreations(main);
+        // No images: the Images sub-tab shows its empty text and no list.
+        assertTrue(tab.binding.loadingText.isShown());
+        assertFalse(tab.binding.secondList.isShown());
+        tab.binding.sectionSecond.performClick();
+        RecyclerView videos = tab.binding.secondList;
+        assertTrue(videos.isShown());
+        assertFalse(tab.binding.loadingText.isShown());
         assertEquals(2, videos.getAdapter().getItemCount());
 
         clickRow(videos, 0);
-        Intent toPlayer = shadowOf(screen).getNextStartedActivity();
+        Intent toPlayer = shadowOf(main).getNextStartedActivity();
         assertEquals(newest.toString(), toPlayer.getStringExtra("path"));
-        shadowOf(screen).receiveResult(toPlayer, Activity.RESULT_OK, new Intent().putExtra("isDelete", true));
+        shadowOf(main).receiveResult(toPlayer, Activity.RESULT_OK, new Intent().putExtra("isDelete", true));
 
         assertEquals(1, videos.getAdapter().getItemCount());
         try (Cursor cursor = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -171,6 +217,27 @@ public class VideoTest {
             cursor.moveToFirst();
             assertEquals("old.mp4", cursor.getString(0));
         }
+    }
+
+    @Test
+    public void videoSavedFromHomeShowsInTheCreationsVideos() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CreationFragment tab = openCreations(main);
+        tab.binding.sectionSecond.performClick();
+        assertTrue(tab.binding.loadingText.isShown());
+
+        main.findViewById(R.id.content_left).performClick();
+        main.findViewById(R.id.btn_add_photo).performClick();
+        Intent toPicker = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, toPicker.getIntExtra("type", 0));
+        Uri saved = insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_DOWNLOADS + "/BDayStatusMaker",
+                "saved.mp4", "video/mp4", 100);
+        shadowOf(main).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putExtra("path", saved.toString()));
+
+        openCreations(main);
+        assertTrue(tab.binding.secondList.isShown());
+        assertFalse(tab.binding.loadingText.isShown());
+        assertEquals(1, tab.binding.secondList.getAdapter().getItemCount());
     }
 
     @Test
@@ -185,6 +252,8 @@ public class VideoTest {
         assertEquals("video/*", send.getType());
         assertEquals(video, send.getParcelableExtra(Intent.EXTRA_STREAM));
 
+        tap(player.findViewById(R.id.cover_Image));
+        assertFalse(player.exoPlayer.getPlayWhenReady());
         player.findViewById(R.id.play).performClick();
         assertFalse(player.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_left_card).performClick();

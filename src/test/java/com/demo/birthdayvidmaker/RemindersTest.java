@@ -80,11 +80,27 @@ public class RemindersTest {
         return PendingIntent.getBroadcast(context, reminder.uniqueKey.hashCode(), intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
     }
 
+    private ShadowAlarmManager.ScheduledAlarm scheduledAlarm(BirthdayReminder reminder) {
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (scheduled.operation != null && scheduled.operation.equals(alarmOf(reminder))) {
+                alarm = scheduled;
+            }
+        }
+        assertNotNull(alarm);
+        return alarm;
+    }
+
+    private AppCompatActivity hostNotificationsTab(NotificationFragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
     @Test
     public void addReminderFromTheNotificationsTab_storedListedAndExactAlarmSet() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NotificationFragment fragment = new NotificationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity host = hostNotificationsTab(fragment);
         fragment.getView().findViewById(R.id.fab_button).performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(SetBirthdayReminder.class.getName(), started.getComponent().getClassName());
@@ -112,13 +128,7 @@ public class RemindersTest {
         expected.set(Calendar.MINUTE, 30);
         expected.set(Calendar.SECOND, 0);
         expected.set(Calendar.MILLISECOND, 0);
-        ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarmManager).getScheduledAlarms()) {
-            if (scheduled.operation != null && scheduled.operation.equals(alarmOf(rows.get(0)))) {
-                alarm = scheduled;
-            }
-        }
-        assertNotNull(alarm);
+        ShadowAlarmManager.ScheduledAlarm alarm = scheduledAlarm(rows.get(0));
         assertEquals(expected.getTimeInMillis(), alarm.getTriggerAtMs());
         assertTrue(alarm.isAllowWhileIdle());
 
@@ -175,6 +185,26 @@ public class RemindersTest {
         assertNull(alarmOf(reminder));
         new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNotNull(alarmOf(reminder));
+    }
+
+    @Test
+    public void herChoice_isStoredAndTheDetailScreenSaysHer() {
+        SetBirthdayReminder screen = Robolectric.buildActivity(SetBirthdayReminder.class).setup().get();
+        ((EditText) screen.findViewById(R.id.input_two)).setText("Fay");
+        Calendar today = Calendar.getInstance();
+        screen.findViewById(R.id.btnDateSelection).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.radioOne).performClick();
+        screen.findViewById(R.id.RightLayout).performClick();
+
+        BirthdayReminder stored = AppDatabase.getInstance(context).reminderDao().getAll().get(0);
+        assertFalse(stored.repeating);
+        Intent intent = new Intent(context, ReminderDetailScreen.class).putExtra("modal", stored);
+        ReminderDetailScreen detail = Robolectric.buildActivity(ReminderDetailScreen.class, intent).setup().get();
+        assertEquals("Today's her birthday", ((TextView) detail.findViewById(R.id.text_four)).getText().toString());
     }
 
     @Test

@@ -1,9 +1,13 @@
 -- Messages database of the quotes screens (asset waf1).
 -- Rebuild: rm -f src/main/assets/waf1 && sqlite3 src/main/assets/waf1 < src/main/assets/waf1.sql
 -- Version 1, so MessageDbHelper's upgrade to 2 adds its top100, birthday and anniversary rows.
--- message.msg_id is no key: the upgrade's anniversary rows reuse the birthday rows' ids.
+-- The upgrade inserts its anniversary rows (field4 = 999) under the ids of its birthday rows
+-- (26001-26081); the trigger stores each 1000 higher (27001-27081), ids the upgrade does not use,
+-- so a favourite, the top100 list and the Anniversary list each find one message per id.
 PRAGMA user_version = 1;
 CREATE TABLE message (msg_id INTEGER, msg TEXT, field3 INTEGER, field4 INTEGER, favorite INTEGER DEFAULT 0);
+CREATE TRIGGER anniversary_ids AFTER INSERT ON message WHEN NEW.field4 = 999 AND NEW.msg_id < 27000
+BEGIN UPDATE message SET msg_id = NEW.msg_id + 1000 WHERE rowid = NEW.rowid; END;
 CREATE TABLE top100 (msg_id INTEGER);
 CREATE TABLE messagedetail (msg_id INTEGER, pg_id INTEGER);
 CREATE TABLE pageinfo (pg_id INTEGER PRIMARY KEY, pg_title TEXT);

@@ -91,6 +91,19 @@ public class TextsTest {
     }
 
     @Test
+    public void favouriteAnniversaryMessage_marksOnlyThatMessage() {
+        QuoteScreen quotes = Robolectric.buildActivity(QuoteScreen.class).setup().get();
+        laidOut(quotes.findViewById(R.id.list)).getChildAt(9).performClick();
+        Intent page = shadowOf(quotes).getNextStartedActivity();
+        assertEquals(999, page.getIntExtra("pg_id", -1));
+        BirthdayMessageList messages = Robolectric.buildActivity(BirthdayMessageList.class, page).setup().get();
+        laidOut(messages.findViewById(R.id.main_adapter)).getChildAt(0).findViewById(R.id.linear_layout_0221).performClick();
+
+        Favorite favorite = Robolectric.buildActivity(Favorite.class).setup().get();
+        assertEquals(1, ((RecyclerView) favorite.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void search_narrowsTheList() throws InterruptedException {
         BirthdayMessageList messages = openFirstHappyBirthdayPage();
         Toolbar toolbar = messages.findViewById(R.id.toolbar);

@@ -5,12 +5,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.AssetSelectListener;
+
 import com.demo.birthdayvidmaker.R;
 
 /**
- * A row of the count list (layout recycler_single_count): its text and divider.
+ * A row of the count list (layout recycler_single_count): its text and divider. A tap on the row
+ * reports its position to the adapter's listener.
  */
-public final class CountViewHolder extends RecyclerView.ViewHolder {
+public final class CountViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final LanguageCountAdapter adapter;
     public final Views binding;
 
@@ -18,6 +21,12 @@ public final class CountViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = adapter;
         this.binding = new Views(view);
+        view.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((AssetSelectListener) this.adapter.listener).onItemSelected(getAdapterPosition());
     }
 
     public static final class Views {

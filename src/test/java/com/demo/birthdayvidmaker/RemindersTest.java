@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
@@ -89,6 +90,17 @@ public class RemindersTest {
         }
         assertNotNull(alarm);
         return alarm;
+    }
+
+    /** A reminder for someone born 30 years before the day that lies the given days from today. */
+    private BirthdayReminder storeBornThirtyYearsBefore(String name, int days) {
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -30);
+        born.add(Calendar.DAY_OF_MONTH, days);
+        BirthdayReminder reminder = storeReminder(name);
+        reminder.birthdayMillis = born.getTimeInMillis();
+        AppDatabase.getInstance(context).reminderDao().update(reminder);
+        return reminder;
     }
 
     private AppCompatActivity hostNotificationsTab(NotificationFragment fragment) {
@@ -205,6 +217,24 @@ public class RemindersTest {
         Intent intent = new Intent(context, ReminderDetailScreen.class).putExtra("modal", stored);
         ReminderDetailScreen detail = Robolectric.buildActivity(ReminderDetailScreen.class, intent).setup().get();
         assertEquals("Today's her birthday", ((TextView) detail.findViewById(R.id.text_four)).getText().toString());
+    }
+
+    @Test
+    public void tappedDaysBeforeRow_isStoredAndMovesTheAlarm() {
+        BirthdayReminder reminder = storeBornThirtyYearsBefore("Eve", 20);
+        app.support.AppUtils.scheduleReminders(context);
+        long oneDayBefore = scheduledAlarm(reminder).getTriggerAtMs();
+        Intent intent = new Intent(context, ReminderDetailScreen.class).putExtra("modal", reminder);
+        ReminderDetailScreen screen = Robolectric.buildActivity(ReminderDetailScreen.class, intent).setup().get();
+        screen.findViewById(R.id.RightLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.second_card).performClick();
+        RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_before_notification_recycler_view);
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 2000);
+        days.getChildAt(3).performClick();
+
+        assertEquals(3, AppDatabase.getInstance(context).reminderDao().getAll().get(0).reminderType);
+        assertEquals(oneDayBefore - TimeUnit.DAYS.toMillis(2), scheduledAlarm(reminder).getTriggerAtMs());
     }
 
     @Test

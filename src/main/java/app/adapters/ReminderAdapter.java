@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.demo.birthdayvidmaker.activitys.AgeCalculator;
 import com.demo.birthdayvidmaker.modals.BirthdayReminder;
 
 import java.util.Calendar;
@@ -46,7 +47,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
         List<BirthdayReminder> list = this.reminders;
         nameView.setText(list.get(position).personName);
         SwitchItemBaseBinding binding = reminderHolder.binding;
-        binding.labelTop.setText("Turn " + AppUtils.getAge(list.get(position).birthdayMillis));
+        binding.labelTop.setText("Turn " + AgeCalculator.getPeriod(list.get(position).birthdayMillis, AppUtils.getNextBirthdayMillis(list.get(position).birthdayMillis))[0]);
         // Birthday is shown in the shared local date format.
         String date = DateFormatConstants.localDateFormat.format(Long.valueOf(list.get(position).birthdayMillis));
         binding.labelMiddle.setText(date);

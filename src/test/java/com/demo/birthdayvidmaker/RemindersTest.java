@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -235,6 +236,27 @@ public class RemindersTest {
 
         assertEquals(3, AppDatabase.getInstance(context).reminderDao().getAll().get(0).reminderType);
         assertEquals(oneDayBefore - TimeUnit.DAYS.toMillis(2), scheduledAlarm(reminder).getTriggerAtMs());
+    }
+
+    @Test
+    public void turnAndAge_countFromThisYearsBirthday() {
+        // Born 30 years before yesterday: 30 now, turns 31. Born 30 years before tomorrow: 29 now, turns 30.
+        storeBornThirtyYearsBefore("Gil", -1);
+        storeBornThirtyYearsBefore("Hal", 1);
+        NotificationFragment fragment = new NotificationFragment();
+        AppCompatActivity host = hostNotificationsTab(fragment);
+        RecyclerView list = fragment.getView().findViewById(R.id.activity_reminder_list_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        String[] expected = {"Turn 31, age 30", "Turn 30, age 29"};
+        for (int i = 0; i < expected.length; i++) {
+            View row = list.getChildAt(i);
+            row.findViewById(R.id.card_container).performClick();
+            Intent intent = shadowOf(host).getNextStartedActivity();
+            ReminderDetailScreen detail = Robolectric.buildActivity(ReminderDetailScreen.class, intent).setup().get();
+            assertEquals(expected[i], ((TextView) row.findViewById(R.id.text_one)).getText()
+                    + ", age " + ((TextView) detail.findViewById(R.id.text_one)).getText());
+        }
     }
 
     @Test

@@ -186,7 +186,7 @@ public class ReminderDetailScreen extends BaseActivityBinding {
 
     public void setDataInXml() {
         this.binding.label.setText(AppUtils.formatDate(this.reminderModal.birthdayMillis, DateFormatConstants.longDateFormat));
-        this.binding.textOne.setText("" + AppUtils.getAge(this.reminderModal.birthdayMillis));
+        this.binding.textOne.setText("" + AgeCalculator.getPeriod(this.reminderModal.birthdayMillis, System.currentTimeMillis())[0]);
         String date1 = AppUtils.formatDate(this.reminderModal.birthdayMillis, DateFormatConstants.dayFormat);
         // dayFormat must give digits only, or parseInt throws NumberFormatException.
         int day = Integer.parseInt(date1);

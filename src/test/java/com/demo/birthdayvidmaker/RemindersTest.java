@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.Notification;
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.activitys.AgeCalculator;
+import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.activitys.ReminderDetailScreen;
 import com.demo.birthdayvidmaker.activitys.SetBirthdayReminder;
 import com.demo.birthdayvidmaker.database.AppDatabase;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -257,6 +260,13 @@ public class RemindersTest {
             assertEquals(expected[i], ((TextView) row.findViewById(R.id.text_one)).getText()
                     + ", age " + ((TextView) detail.findViewById(R.id.text_one)).getText());
         }
+    }
+
+    @Test
+    public void mainScreen_asksToPostTheReminderNotification() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> asked = Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.contains(Manifest.permission.POST_NOTIFICATIONS));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.Notification;
@@ -16,6 +17,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.birthdayvidmaker.activitys.AgeCalculator;
+import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.activitys.ReminderDetailScreen;
 import com.demo.birthdayvidmaker.activitys.SetBirthdayReminder;
 import com.demo.birthdayvidmaker.database.AppDatabase;
@@ -41,9 +44,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
@@ -80,11 +85,38 @@ public class RemindersTest {
         return PendingIntent.getBroadcast(context, reminder.uniqueKey.hashCode(), intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
     }
 
+    private ShadowAlarmManager.ScheduledAlarm scheduledAlarm(BirthdayReminder reminder) {
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (scheduled.operation != null && scheduled.operation.equals(alarmOf(reminder))) {
+                alarm = scheduled;
+            }
+        }
+        assertNotNull(alarm);
+        return alarm;
+    }
+
+    /** A reminder for someone born 30 years before the day that lies the given days from today. */
+    private BirthdayReminder storeBornThirtyYearsBefore(String name, int days) {
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -30);
+        born.add(Calendar.DAY_OF_MONTH, days);
+        BirthdayReminder reminder = storeReminder(name);
+        reminder.birthdayMillis = born.getTimeInMillis();
+        AppDatabase.getInstance(context).reminderDao().update(reminder);
+        return reminder;
+    }
+
+    private AppCompatActivity hostNotificationsTab(NotificationFragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
     @Test
     public void addReminderFromTheNotificationsTab_storedListedAndExactAlarmSet() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NotificationFragment fragment = new NotificationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity host = hostNotificationsTab(fragment);
         fragment.getView().findViewById(R.id.fab_button).performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(SetBirthdayReminder.class.getName(), started.getComponent().getClassName());
@@ -112,13 +144,7 @@ public class RemindersTest {
         expected.set(Calendar.MINUTE, 30);
         expected.set(Calendar.SECOND, 0);
         expected.set(Calendar.MILLISECOND, 0);
-        ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarmManager).getScheduledAlarms()) {
-            if (scheduled.operation != null && scheduled.operation.equals(alarmOf(rows.get(0)))) {
-                alarm = scheduled;
-            }
-        }
-        assertNotNull(alarm);
+        ShadowAlarmManager.ScheduledAlarm alarm = scheduledAlarm(rows.get(0));
         assertEquals(expected.getTimeInMillis(), alarm.getTriggerAtMs());
         assertTrue(alarm.isAllowWhileIdle());
 
@@ -175,6 +201,72 @@ public class RemindersTest {
         assertNull(alarmOf(reminder));
         new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNotNull(alarmOf(reminder));
+    }
+
+    @Test
+    public void herChoice_isStoredAndTheDetailScreenSaysHer() {
+        SetBirthdayReminder screen = Robolectric.buildActivity(SetBirthdayReminder.class).setup().get();
+        ((EditText) screen.findViewById(R.id.input_two)).setText("Fay");
+        Calendar today = Calendar.getInstance();
+        screen.findViewById(R.id.btnDateSelection).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.radioOne).performClick();
+        screen.findViewById(R.id.RightLayout).performClick();
+
+        BirthdayReminder stored = AppDatabase.getInstance(context).reminderDao().getAll().get(0);
+        assertFalse(stored.repeating);
+        Intent intent = new Intent(context, ReminderDetailScreen.class).putExtra("modal", stored);
+        ReminderDetailScreen detail = Robolectric.buildActivity(ReminderDetailScreen.class, intent).setup().get();
+        assertEquals("Today's her birthday", ((TextView) detail.findViewById(R.id.text_four)).getText().toString());
+    }
+
+    @Test
+    public void tappedDaysBeforeRow_isStoredAndMovesTheAlarm() {
+        BirthdayReminder reminder = storeBornThirtyYearsBefore("Eve", 20);
+        app.support.AppUtils.scheduleReminders(context);
+        long oneDayBefore = scheduledAlarm(reminder).getTriggerAtMs();
+        Intent intent = new Intent(context, ReminderDetailScreen.class).putExtra("modal", reminder);
+        ReminderDetailScreen screen = Robolectric.buildActivity(ReminderDetailScreen.class, intent).setup().get();
+        screen.findViewById(R.id.RightLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.second_card).performClick();
+        RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_before_notification_recycler_view);
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 2000);
+        days.getChildAt(3).performClick();
+
+        assertEquals(3, AppDatabase.getInstance(context).reminderDao().getAll().get(0).reminderType);
+        assertEquals(oneDayBefore - TimeUnit.DAYS.toMillis(2), scheduledAlarm(reminder).getTriggerAtMs());
+    }
+
+    @Test
+    public void turnAndAge_countFromThisYearsBirthday() {
+        // Born 30 years before yesterday: 30 now, turns 31. Born 30 years before tomorrow: 29 now, turns 30.
+        storeBornThirtyYearsBefore("Gil", -1);
+        storeBornThirtyYearsBefore("Hal", 1);
+        NotificationFragment fragment = new NotificationFragment();
+        AppCompatActivity host = hostNotificationsTab(fragment);
+        RecyclerView list = fragment.getView().findViewById(R.id.activity_reminder_list_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        String[] expected = {"Turn 31, age 30", "Turn 30, age 29"};
+        for (int i = 0; i < expected.length; i++) {
+            View row = list.getChildAt(i);
+            row.findViewById(R.id.card_container).performClick();
+            Intent intent = shadowOf(host).getNextStartedActivity();
+            ReminderDetailScreen detail = Robolectric.buildActivity(ReminderDetailScreen.class, intent).setup().get();
+            assertEquals(expected[i], ((TextView) row.findViewById(R.id.text_one)).getText()
+                    + ", age " + ((TextView) detail.findViewById(R.id.text_one)).getText());
+        }
+    }
+
+    @Test
+    public void mainScreen_asksToPostTheReminderNotification() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> asked = Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.contains(Manifest.permission.POST_NOTIFICATIONS));
     }
 
     @Test

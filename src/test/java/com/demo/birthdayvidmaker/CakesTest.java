@@ -3,13 +3,12 @@ package com.demo.birthdayvidmaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -186,8 +185,8 @@ public class CakesTest {
         assertEquals(40, shown.getHeight());
     }
 
-    @Test
-    public void nameOnCakeWithTextIsSavedAndShared() throws Exception {
+    /** From the cake list to the name-on-cake screen, a text on the cake, then Save. */
+    private NameOnCakeScreen saveNameOnCake() {
         CommonListActivity cakes = Robolectric.buildActivity(CommonListActivity.class,
                 new Intent(app, CommonListActivity.class).putExtra("type", 0)).setup().get();
         clickRow(cakes.findViewById(R.id.primary_list), 1, R.id.card_container);
@@ -205,6 +204,12 @@ public class CakesTest {
 
         screen.findViewById(R.id.done).performClick();
         waitForSave();
+        return screen;
+    }
+
+    @Test
+    public void nameOnCakeWithTextIsSavedAndShared() throws Exception {
+        NameOnCakeScreen screen = saveNameOnCake();
         assertNotNull(readSaved(savedImage(shadowOf(screen).getNextStartedActivity())));
     }
 
@@ -227,21 +232,25 @@ public class CakesTest {
     }
 
     @Test
-    public void savedImageIsSharedByItsUriAndDeleteReturnsIsDelete() {
-        DisplayImageModel image = new DisplayImageModel();
-        image.imagePath = "content://media/external/images/media/7";
-        CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class,
-                new Intent(app, CommonImageShare.class).putExtra("image", image)).setup().get();
+    public void savedImageIsSharedByItsUriAndDeleteOnTheShareScreenRemovesIt() {
+        NameOnCakeScreen screen = saveNameOnCake();
+        Intent toShare = shadowOf(screen).getNextStartedActivity();
+        String saved = savedImage(toShare).imagePath;
+        CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class, toShare).setup().get();
         share.findViewById(R.id.content_layout).performClick();
         Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse(image.imagePath), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         share.findViewById(R.id.left_container).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.dialog_delete_left_card).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_left_card).performClick();
         assertTrue(share.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(share).getResultCode());
-        assertTrue(shadowOf(share).getResultIntent().getBooleanExtra("isDelete", false));
+        shadowOf(screen).receiveResult(toShare, shadowOf(share).getResultCode(), shadowOf(share).getResultIntent());
+        assertTrue(screen.isFinishing());
+        // No imagePath goes back, so the Creations list gets nothing.
+        assertNull(shadowOf(screen).getResultIntent());
+        try (Cursor cursor = resolver.query(Uri.parse(saved), null, null, null, null)) {
+            assertEquals(0, cursor.getCount());
+        }
     }
 
     @Test

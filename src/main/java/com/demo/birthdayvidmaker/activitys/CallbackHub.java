@@ -1,10 +1,12 @@
 package com.demo.birthdayvidmaker.activitys;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -16,7 +18,9 @@ import app.support.AppUtils;
 import com.android.billingclient.api.BillingResult;
 import com.demo.birthdayvidmaker.PurchaseResultCallback;
 import com.demo.birthdayvidmaker.modals.BirthdayReminder;
+import com.demo.birthdayvidmaker.modals.DisplayImageModel;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -34,11 +38,15 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
     }
 
     /**
-     * Dispatches a result by kind. Kinds 1, 5 and 7 ignore obj and hand the owning screen's
+     * Dispatches a result by kind. Kinds 1, 5 and 7 hand the owning screen's
      * imagePath back with RESULT_OK (-1). The other kinds expect obj to be an ActivityResult.
+     * When the share screen reports isDelete, kinds 1, 5 and 7 delete the saved picture instead.
      */
     @Override
     public final void handleResult(Object obj) {
+        if ((this.kind == 1 || this.kind == 5 || this.kind == 7) && deleteSaved((ActivityResult) obj)) {
+            return;
+        }
         switch (this.kind) {
             // Kinds 1 and 7 reach their screen through two nested ImageTaskRunnable targets and
             // kind 5 through one, so these casts must follow how the runnables were nested.
@@ -119,6 +127,31 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 ((VideoSaveCallback) this.owner).activity.onVideoResult((ActivityResult) obj);
                 return;
         }
+    }
+
+    /**
+     * Deletes the picture the share screen was opened with when it reports isDelete, as the
+     * Creations tab does, and finishes the saving screen without an imagePath, so the picture is
+     * not added to the Creations list. Kind 5 reaches its screen through one ImageTaskRunnable,
+     * kinds 1 and 7 through two.
+     */
+    private boolean deleteSaved(ActivityResult result) {
+        Intent data = result.getData();
+        if (data == null || !data.getBooleanExtra("isDelete", false)) {
+            return false;
+        }
+        ImageTaskRunnable task = (ImageTaskRunnable) this.owner;
+        Activity screen = (Activity) (this.kind == 5 ? task.target : ((ImageTaskRunnable) task.target).target);
+        String path = ((DisplayImageModel) data.getParcelableExtra("image")).imagePath;
+        if (Build.VERSION.SDK_INT >= 29) {
+            screen.getContentResolver().delete(Uri.parse(path), null, null);
+        } else {
+            File file = new File(path);
+            file.delete();
+            AppUtils.scanMediaFile(screen, file);
+        }
+        screen.finish();
+        return true;
     }
 
     /**

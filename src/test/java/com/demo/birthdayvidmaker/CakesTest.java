@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -15,12 +16,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +37,7 @@ import com.demo.birthdayvidmaker.activitys.NameOnCakeScreen;
 import com.demo.birthdayvidmaker.activitys.PhotoOnCakeScreen;
 import com.demo.birthdayvidmaker.activitys.SelectImageActivity;
 import com.demo.birthdayvidmaker.modals.DisplayImageModel;
+import com.demo.birthdayvidmaker.modals.ImageModel;
 import com.demo.birthdayvidmaker.modals.ImageInfo;
 import com.demo.birthdayvidmaker.sticker.StickerView;
 
@@ -47,6 +52,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +62,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CakesTest {
     private Application app;
     private ContentResolver resolver;
@@ -105,38 +113,86 @@ public class CakesTest {
         }
     }
 
-    @Test
-    public void photoOnCakeWithStickerIsSavedAndShared() throws Exception {
+    private Bitmap asset(String path) throws Exception {
+        try (InputStream in = app.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** Glide loads pictures on its own threads: waits until the view shows one. */
+    private static void waitForPicture(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(view.getDrawable());
+    }
+
+    /** A blue 40x30 photo of the user's, picked in the app's picker, opens the photo-on-cake screen. */
+    private PhotoOnCakeScreen pickPhoto(boolean frame) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
         Uri photo = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Bitmap blue = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
         try (OutputStream out = resolver.openOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         SelectImageActivity picker = Robolectric.buildActivity(SelectImageActivity.class,
-                new Intent(app, SelectImageActivity.class).putExtra("fromPhoto", true)).setup().get();
+                new Intent(app, SelectImageActivity.class).putExtra("fromPhoto", true).putExtra("frame", frame)).setup().get();
         clickRow(picker.binding.secondList, 0, 0);
         Intent toCake = shadowOf(picker).getNextStartedActivity();
         assertEquals(PhotoOnCakeScreen.class.getName(), toCake.getComponent().getClassName());
-
         PhotoOnCakeScreen screen = Robolectric.buildActivity(PhotoOnCakeScreen.class, toCake).setup().visible().get();
+        waitForPicture(screen.findViewById(R.id.image_back));
+        return screen;
+    }
+
+    /** Picks the cake or frame at the position of the list under the screen's second tool. */
+    private static void pickCake(Activity screen, int position) throws InterruptedException {
         screen.findViewById(R.id.card_three).performClick();
         RecyclerView cakeList = screen.findViewById(R.id.first_list);
-        clickRow(cakeList, 2, R.id.card_container);
-        assertEquals(2, ((ModelAdapter) cakeList.getAdapter()).selectedPosition);
+        clickRow(cakeList, position, R.id.card_container);
+        assertEquals(position, ((ModelAdapter) cakeList.getAdapter()).selectedPosition);
+        waitForPicture(screen.findViewById(R.id.first_image));
+    }
+
+    /** The text sticker's box: what lies under it shows just above it and inside its edge (no box drawn), and the text has its colour. */
+    private static void assertTextWithoutBox(Bitmap picture, RectF box, int under, int textColor) {
+        int x = (int) box.centerX();
+        assertEquals(under, picture.getPixel(x, (int) box.top - 2));
+        assertEquals(under, picture.getPixel(x, (int) box.top + 2));
+        boolean text = false;
+        for (int y = (int) box.top; y < box.bottom; y++) {
+            for (int i = (int) box.left; i < box.right; i++) {
+                text |= picture.getPixel(i, y) == textColor;
+            }
+        }
+        assertTrue(text);
+    }
+
+    @Test
+    public void photoOnCakeWithStickerIsSavedAndShared() throws Exception {
+        PhotoOnCakeScreen screen = pickPhoto(false);
+        pickCake(screen, 2);
         screen.findViewById(R.id.cardSixth).performClick();
         RecyclerView stickers = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
         clickRow(stickers, 0, R.id.card_container);
         shadowOf(Looper.getMainLooper()).idle();
         StickerView canvas = screen.findViewById(R.id.activity_edit_image_sticker_view);
         assertEquals(1, canvas.getStickers().size());
+        RectF sticker = canvas.getStickers().get(0).getMappedBound();
 
         screen.findViewById(R.id.done).performClick();
         waitForSave();
-        DisplayImageModel saved = savedImage(shadowOf(screen).getNextStartedActivity());
-        assertNotNull(readSaved(saved));
+        Bitmap picture = readSaved(savedImage(shadowOf(screen).getNextStartedActivity()));
+        assertEquals(asset("s1.png").getPixel(0, 0), picture.getPixel((int) sticker.centerX(), (int) sticker.centerY()));
+        // The photo shows through the cake's middle.
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        assertTrue(Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.BLUE));
         try (Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.MediaColumns.RELATIVE_PATH}, MediaStore.MediaColumns.DISPLAY_NAME + " like ?",
                 new String[]{"%.png"}, null)) {
@@ -148,6 +204,36 @@ public class CakesTest {
         }
     }
 
+    @Test
+    public void photoFrameWithTextIsSavedAsTheFrameAroundThePhoto() throws Exception {
+        PhotoOnCakeScreen screen = pickPhoto(true);
+        pickCake(screen, 1);
+        screen.findViewById(R.id.cardSecond).performClick();
+        clickRow(screen.findViewById(R.id.list_sticker), 0, 0);
+        ((EditText) screen.findViewById(R.id.edit_text)).setText("Happy");
+        screen.findViewById(R.id.tvOpenTextEntryDialog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RectF text = ((StickerView) screen.findViewById(R.id.activity_edit_image_sticker_view)).getStickers().get(0).getMappedBound();
+
+        screen.findViewById(R.id.done).performClick();
+        waitForSave();
+        Bitmap picture = readSaved(savedImage(shadowOf(screen).getNextStartedActivity()));
+        Bitmap frame = asset("frame/1.png");
+        assertEquals(frame.getWidth() * picture.getHeight(), frame.getHeight() * picture.getWidth());
+        assertEquals(frame.getPixel(0, 0), picture.getPixel(1, 1));
+        // The 40x30 photo fits the frame's width: it is three quarters of it high.
+        int x = picture.getWidth() / 2;
+        int top = 0;
+        int bottom = picture.getHeight() - 1;
+        while (top < bottom && picture.getPixel(x, top) != Color.BLUE) {
+            top++;
+        }
+        while (bottom > top && picture.getPixel(x, bottom) != Color.BLUE) {
+            bottom--;
+        }
+        assertEquals(picture.getWidth() * 3 / 4, bottom - top + 1, 2);
+        assertTextWithoutBox(picture, text, Color.BLUE, app.getColor(R.color.primary));
+    }
 
     @Test
     public void backAfterAChangeAsksBeforeDiscarding() {
@@ -186,7 +272,7 @@ public class CakesTest {
     }
 
     /** From the cake list to the name-on-cake screen, a text on the cake, then Save. */
-    private NameOnCakeScreen saveNameOnCake() {
+    private NameOnCakeScreen saveNameOnCake() throws InterruptedException {
         CommonListActivity cakes = Robolectric.buildActivity(CommonListActivity.class,
                 new Intent(app, CommonListActivity.class).putExtra("type", 0)).setup().get();
         clickRow(cakes.findViewById(R.id.primary_list), 1, R.id.card_container);
@@ -194,10 +280,10 @@ public class CakesTest {
         assertEquals(NameOnCakeScreen.class.getName(), toCake.getComponent().getClassName());
 
         NameOnCakeScreen screen = Robolectric.buildActivity(NameOnCakeScreen.class, toCake).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForPicture(screen.findViewById(R.id.image_back));
         assertEquals(1, ((ModelAdapter) ((RecyclerView) screen.findViewById(R.id.first_list)).getAdapter()).selectedPosition);
         screen.findViewById(R.id.cardSecond).performClick();
-        ((android.widget.EditText) screen.findViewById(R.id.edit_text)).setText("Happy birthday");
+        ((EditText) screen.findViewById(R.id.edit_text)).setText("Happy birthday");
         screen.findViewById(R.id.tvOpenTextEntryDialog).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((StickerView) screen.findViewById(R.id.activity_edit_image_sticker_view)).getStickers().size());
@@ -210,7 +296,10 @@ public class CakesTest {
     @Test
     public void nameOnCakeWithTextIsSavedAndShared() throws Exception {
         NameOnCakeScreen screen = saveNameOnCake();
-        assertNotNull(readSaved(savedImage(shadowOf(screen).getNextStartedActivity())));
+        RectF text = ((StickerView) screen.findViewById(R.id.activity_edit_image_sticker_view)).getStickers().get(0).getMappedBound();
+        Bitmap picture = readSaved(savedImage(shadowOf(screen).getNextStartedActivity()));
+        ImageModel cake = screen.getIntent().getParcelableExtra("modal");
+        assertTextWithoutBox(picture, text, asset(cake.imagePath).getPixel(0, 0), Color.BLACK);
     }
 
     @Test
@@ -222,6 +311,8 @@ public class CakesTest {
         assertEquals(CommonImageShare.class.getName(), toShare.getComponent().getClassName());
 
         CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class, toShare).setup().get();
+        // Delete is for the user's own pictures only.
+        assertEquals(View.GONE, share.findViewById(R.id.left_container).getVisibility());
         share.findViewById(R.id.content_layout).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -232,7 +323,7 @@ public class CakesTest {
     }
 
     @Test
-    public void savedImageIsSharedByItsUriAndDeleteOnTheShareScreenRemovesIt() {
+    public void savedImageIsSharedByItsUriAndDeleteOnTheShareScreenRemovesIt() throws Exception {
         NameOnCakeScreen screen = saveNameOnCake();
         Intent toShare = shadowOf(screen).getNextStartedActivity();
         String saved = savedImage(toShare).imagePath;

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -31,13 +33,21 @@ public class RatingDialog extends Dialog {
     public void show() {
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (24 * getContext().getResources().getDisplayMetrics().density);
+        layout.setPadding(padding, padding, padding, padding);
         TextView title = new TextView(getContext());
         title.setText(builder.title);
+        title.setTextSize(16);
         layout.addView(title);
         RatingBar ratingBar = new RatingBar(getContext());
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1.0f);
-        layout.addView(ratingBar);
+        // Wraps its five stars: stretched to the dialog's width it would draw more.
+        LinearLayout.LayoutParams starsParams = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        starsParams.gravity = Gravity.CENTER_HORIZONTAL;
+        starsParams.topMargin = padding / 2;
+        layout.addView(ratingBar, starsParams);
         Button never = new Button(getContext());
         never.setText(builder.negativeText);
         never.setOnClickListener(v -> dismiss());

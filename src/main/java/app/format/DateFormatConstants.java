@@ -7,7 +7,7 @@ public abstract class DateFormatConstants {
 
     public static final String homeUrl = "https://www.google.com";
     public static final String playStoreUrl = "https://play.google.com/store/apps/details?id=";
-    public static final String ratingMessage = "Support us by giving rate and your precious review !!\\nIt will take few seconds only.";
+    public static final String ratingMessage = "Support us by giving rate and your precious review !!\nIt will take few seconds only.";
     public static final String supportEmail = "support@mail.example";
     public static final String websiteUrl = "https://www.google.com";
 

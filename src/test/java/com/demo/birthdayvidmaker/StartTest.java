@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -27,6 +28,7 @@ import app.binding.DelayedAction;
 import app.binding.ListRowBaseBinding;
 import app.support.AppUtils;
 
+import com.demo.birthdayvidmaker.activitys.ActivityShareCard;
 import com.demo.birthdayvidmaker.activitys.AppDisclosure;
 import com.demo.birthdayvidmaker.activitys.LangActivity;
 import com.demo.birthdayvidmaker.activitys.MainActivity;
@@ -76,12 +78,7 @@ public class StartTest {
 
     @Test
     public void firstLaunchOnlineGoesThroughTermsAndLanguageToHome() {
-        setOnline(true);
-        SplashScreen splash = launch();
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        AppDisclosure disclosure = next(splash, AppDisclosure.class);
-        disclosure.findViewById(R.id.btn_agree).performClick();
-        LangActivity lang = next(disclosure, LangActivity.class);
+        LangActivity lang = languagesOfFirstLaunch();
         ((ListRowBaseBinding) binding(lang)).textLabel.performClick();
         MainActivity main = next(lang, MainActivity.class);
         ShadowLooper.idleMainLooper();
@@ -135,9 +132,19 @@ public class StartTest {
         next(splash, AppDisclosure.class);
     }
 
+    /** A first launch online, up to the language list that Agree opens. */
+    private LangActivity languagesOfFirstLaunch() {
+        setOnline(true);
+        SplashScreen splash = launch();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        AppDisclosure disclosure = next(splash, AppDisclosure.class);
+        disclosure.findViewById(R.id.btn_agree).performClick();
+        return next(disclosure, LangActivity.class);
+    }
+
     @Test
-    public void chosenLanguageIsStoredAndAppliedOnTheNextScreen() {
-        LangActivity lang = Robolectric.buildActivity(LangActivity.class).setup().get();
+    public void chosenLanguageIsStoredAndTheNextScreenReadsInIt() {
+        LangActivity lang = languagesOfFirstLaunch();
         ListRowBaseBinding langBinding = binding(lang);
         RecyclerView list = langBinding.listItems;
         list.measure(0, 0);
@@ -147,7 +154,36 @@ public class StartTest {
         langBinding.textLabel.performClick();
         assertEquals("fr", app.getSharedPreferences("blood_pressure", 0).getString("APP_LANGUAGE", null));
         MainActivity main = next(lang, MainActivity.class);
-        assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        DelayedAction tabs = binding(main);
+        assertEquals("Accueil", ((TextView) tabs.contentLeft.getChildAt(1)).getText().toString());
+    }
+
+    /** Lays the screen out at 1080x1920 px and checks that each view has a size and lies on it. */
+    private static void assertOnScreen(Activity activity, int... ids) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int id : ids) {
+            View view = activity.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(activity.getResources().getResourceEntryName(id) + " is not on the screen",
+                    view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                            && at[0] + view.getWidth() <= 1080 && at[1] + view.getHeight() <= 1920);
+        }
+    }
+
+    @Test
+    public void homeShowsItsTabsSectionsAndCardsAndAToolbarShowsItsActions() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertOnScreen(main, R.id.content_left, R.id.content_center, R.id.content_right,
+                R.id.section_first, R.id.section_second, R.id.section_third, R.id.section_fourth,
+                R.id.section_fifth, R.id.section_sixth, R.id.fragment_home_first_card,
+                R.id.fragment_home_second_card, R.id.third_card, R.id.view_pager);
+        main.findViewById(R.id.section_sixth).performClick();
+        assertOnScreen(next(main, ActivityShareCard.class), R.id.back, R.id.title, R.id.done);
     }
 
     @Test
@@ -167,6 +203,7 @@ public class StartTest {
         Dialog rating = ShadowDialog.getLatestDialog();
         assertTrue(rating.isShowing());
         assertFalse(main.isFinishing());
+        assertFalse(findFirst(rating.getWindow().getDecorView(), TextView.class).getText().toString().contains("\\n"));
         RatingBar stars = findFirst(rating.getWindow().getDecorView(), RatingBar.class);
         stars.setRating(2f);
         Button submit = findButton(rating.getWindow().getDecorView(), "Submit");

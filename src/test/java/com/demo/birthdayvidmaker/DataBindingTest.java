@@ -59,6 +59,6 @@ public class DataBindingTest {
         ToolbarTitleBinding binding = DataBindingUtil.bind(toolbar);
 
         assertSame(toolbar, binding.getRoot());
-        assertSame(toolbar, binding.leftCard.getParent());
+        assertSame(toolbar.findViewById(R.id.left_card), binding.leftCard);
     }
 }

@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,11 +67,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageTest {
     private ContentResolver resolver;
 
@@ -266,7 +272,19 @@ public class CollageTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** MediaStore.Images.Media.getBitmap as the platform has it (Robolectric's answers a blank picture). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class PlatformMediaBitmap {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws Exception {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     @Test
+    @Config(shadows = PlatformMediaBitmap.class)
     public void anEditedPhotoReturnsToTheArrangement() throws Exception {
         ArrayList<ImageInfo> photos = new ArrayList<>();
         photos.add(photo("a.png", Color.RED));
@@ -280,6 +298,9 @@ public class CollageTest {
         assertEquals(EditImageActivity.class.getName(), toEditor.getComponent().getClassName());
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, toEditor).setup().get();
         idle();
+        // Each tool starts from the picture as the tools before it left it: brighter, cropped,
+        // black and white, brighter again, black and white again.
+        brighten(editor, 40);
 
         // Crop to 1:1: the cropper's result comes back to the editor.
         editor.findViewById(R.id.cardThird).performClick();
@@ -292,9 +313,9 @@ public class CollageTest {
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         assertNotNull(cropped);
 
-        // Filter 2 (black and white).
-        editor.findViewById(R.id.cardFifth).performClick();
-        row(editor.findViewById(R.id.list_text_effects), 2).performClick();
+        blackAndWhite(editor);
+        brighten(editor, 80);
+        blackAndWhite(editor);
 
         editor.findViewById(R.id.done).performClick();
         assertTrue(editor.isFinishing());
@@ -305,8 +326,36 @@ public class CollageTest {
         assertEquals("com.demo.birthdayvidmaker.provider", edited.imageUri.getAuthority());
         File file = new File(edited.imageName);
         assertTrue(file.getName().startsWith("IMG_"));
-        assertTrue(file.length() > 0);
+        // The red photo, 80x60, is a square in the middle of the white canvas, grey and brighter:
+        // 0.21 x 255 + 0.79 x 40 + 80.
+        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        int x0 = saved.getWidth() / 2, y0 = saved.getHeight() / 2, wide = 0, high = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            wide += Color.red(saved.getPixel(x, y0)) < 200 ? 1 : 0;
+        }
+        for (int y = 0; y < saved.getHeight(); y++) {
+            high += Color.red(saved.getPixel(x0, y)) < 200 ? 1 : 0;
+        }
+        assertEquals(high, wide, 2);
+        int centre = saved.getPixel(x0, y0);
+        assertEquals(Color.red(centre), Color.green(centre), 8);
+        assertEquals(166, Color.red(centre), 6);
         assertEquals(photos.get(1).imageUri, ((app.adapters.ImageInfoAdapter) arrangement.getAdapter()).images.get(1).imageUri);
+    }
+
+    /** Adjust, Brightness, the seek bar let go at progress. */
+    private static void brighten(EditImageActivity editor, int progress) {
+        editor.findViewById(R.id.cardFourth).performClick();
+        row(editor.findViewById(R.id.list_select_fonts), 1).performClick();
+        SeekBar seekBar = editor.findViewById(R.id.seek_text_opacity);
+        seekBar.setProgress(progress);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+    }
+
+    /** Filter 2, black and white. */
+    private static void blackAndWhite(EditImageActivity editor) {
+        editor.findViewById(R.id.cardFifth).performClick();
+        row(editor.findViewById(R.id.list_text_effects), 2).performClick();
     }
 
     @Test

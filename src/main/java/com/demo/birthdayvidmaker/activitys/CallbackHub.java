@@ -264,6 +264,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 EditImageActivity editImageActivity = editImageCallbacks.activity;
                 editImageActivity.progressDialog.dismissDialog();
                 editImageActivity.binding.imageBack.setImageBitmap(bitmap);
+                editImageActivity.editedBitmap = bitmap;
                 editImageActivity.isChange = true;
                 return;
             default:

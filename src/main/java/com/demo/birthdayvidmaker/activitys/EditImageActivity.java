@@ -105,6 +105,13 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     CardClickListener stickerBinding;
     IconAdapter cropAdapter;
     Bitmap newBitmap;
+    // The picture as the tools so far left it, which imageBack shows. An adjustment or the filter
+    // starts from newBitmap; when another tool made editedBitmap, newBitmap becomes it first, so
+    // each tool starts from the picture as the tools before it left it.
+    Bitmap editedBitmap;
+    // The tool that made editedBitmap: an adjustment (its adjustPos) or FILTER_TOOL.
+    int editedTool = -1;
+    static final int FILTER_TOOL = -2;
     int cropPosition = 0, filterPos = 0, adjustPos = 0;
     List<FilterItem> cropActionList = new ArrayList<>();
     List<FilterItem> adjustList = new ArrayList<>();
@@ -291,10 +298,14 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     public void changeBitmap(int progress) {
 
-        // Every adjustment starts again from newBitmap and only the preview in imageBack changes,
+        // Every adjustment starts again from newBitmap, the picture as the tools before it left it,
         // so moving the seek bar never stacks adjustments. Nothing happens until a bitmap has been
         // loaded.
         if (newBitmap != null) {
+            if (editedTool != adjustPos) {
+                newBitmap = editedBitmap;
+            }
+            editedTool = adjustPos;
             int adjust;
             try {
                 // adjustPos is the index into adjustList: 0 contrast, 1 brightness, 2 saturation,
@@ -563,6 +574,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
             }
 
             binding.imageBack.setImageBitmap(bitmap);
+            editedBitmap = bitmap;
         }
     }
 
@@ -801,6 +813,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
                 }
                 // oldBitmap and newBitmap point to the same Bitmap object, not a copy.
                 oldBitmap = newBitmap;
+                editedBitmap = newBitmap;
                 com.bumptech.glide.Glide.with(context).load(resultUri).into(binding.imageBack);
                 isChange = true;
             }
@@ -981,6 +994,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
                 newBitmap = getBitmap(bitmap, imageInfo.imageUri, this);
             }
             oldBitmap = newBitmap;
+            editedBitmap = newBitmap;
         }
 
 
@@ -1055,13 +1069,11 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
     public Bitmap updateFilter(Bitmap bitmap, int pos) {
 
-        // Position 0 undoes any filter by reloading the original image from imageInfo.imageUri and
-        // rotating it again. The bitmap passed in is ignored.
+        // Position 0 undoes the filter: the bitmap passed in, the picture before it, comes back.
         if (pos != 0) {
             return PhotoProcessing.filterPhoto(bitmap, pos);
         } else {
-            Bitmap bitmap1 = AppUtils.loadBitmapFromUri(context, imageInfo.imageUri);
-            return getBitmap(bitmap1, imageInfo.imageUri, context);
+            return bitmap;
         }
     }
 }

@@ -100,6 +100,12 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
                 filterAdapter.selectedPosition = position;
                 filterAdapter.notifyDataSetChanged();
                 editor.progressDialog.showDialog();
+                // The filter starts from another tool's result; a filter chosen after a filter
+                // replaces it.
+                if (editor.editedTool != EditImageActivity.FILTER_TOOL) {
+                    editor.newBitmap = editor.editedBitmap;
+                }
+                editor.editedTool = EditImageActivity.FILTER_TOOL;
                 ImageLoadCallable loadCallable = new ImageLoadCallable(0, this);
                 Observable<Object> observable = Observable.fromCallable(loadCallable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 CallbackHub consumer = new CallbackHub(3, this);
@@ -121,7 +127,7 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
             case 2:
                 editor = this.activity;
                 editor.cropPosition = position;
-                Uri uri = editor.imageInfo.imageUri;
+                Uri uri = editor.getImageUri(editor.editedBitmap);
                 CropImageOptions cropImageOptions = new CropImageOptions();
                 // The cropped output is PNG, at the editor's current aspect ratio.
                 cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.PNG;

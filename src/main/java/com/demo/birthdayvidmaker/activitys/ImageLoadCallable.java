@@ -31,21 +31,9 @@ public final class ImageLoadCallable implements Callable {
             case 0:
                 EditImageCallbacks callbacks = (EditImageCallbacks) owner;
                 EditImageActivity editImageActivity2 = callbacks.activity;
-                // Content URIs go through loadBitmapFromUri. Anything else is passed to decodeFile
-                // as a path string, which returns null if decoding fails.
-                if (editImageActivity2.imageInfo.imageUri.toString().startsWith("content")) {
-                    EditImageActivity editImageActivity3= callbacks.activity;
-                    Uri uri = editImageActivity3.imageInfo.imageUri;
-                    Bitmap bitmap = editImageActivity3.getBitmap(AppUtils.loadBitmapFromUri(editImageActivity3.context, uri), editImageActivity3.imageInfo.imageUri, editImageActivity3);
-
-                   // The loaded bitmap is returned with the currently selected filter applied.
-                   return editImageActivity3.updateFilter(bitmap, editImageActivity3.filterPos);
-
-                } else {
-                    Bitmap bitmap2 = editImageActivity2.getBitmap(BitmapFactory.decodeFile(editImageActivity2.imageInfo.imageUri.toString()), editImageActivity2.imageInfo.imageUri, editImageActivity2);
-                    return editImageActivity2.updateFilter(bitmap2, editImageActivity2.filterPos);
-                }
-
+                // The selected filter is applied to the picture as the tools before it left it.
+                Bitmap bitmap2 = editImageActivity2.newBitmap;
+                return editImageActivity2.updateFilter(bitmap2, editImageActivity2.filterPos);
 
             case 1:
                 PhotoCakeCallbacks watermarkCallbacks = (PhotoCakeCallbacks) owner;

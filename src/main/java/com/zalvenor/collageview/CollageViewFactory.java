@@ -47,8 +47,18 @@ public class CollageViewFactory {
     public int height;
     public boolean borderEnabled;
     public Uri[] uris;
+    /** The width / height every collage built is given; 0 leaves it the builder's size. */
+    public float aspectRatio;
 
     public AbstractCollageView create(CollageLayoutType type) {
+        AbstractCollageView view = build(type);
+        if (aspectRatio > 0) {
+            view.setAspectRatio(aspectRatio);
+        }
+        return view;
+    }
+
+    private AbstractCollageView build(CollageLayoutType type) {
         switch (type) {
             case THREE_IMAGE_0:
                 return new CollageView3Image0(context, attrs, width, height, borderEnabled, uris);

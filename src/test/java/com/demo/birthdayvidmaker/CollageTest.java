@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -45,6 +46,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.zalvenor.collageview.views.AbstractCollageView;
 import com.zalvenor.collageview.views.CollageView3Image0;
+import com.zalvenor.collageview.views.CollageView4Image1;
 import com.zalvenor.collageview.views.CollageView4Image3;
 import com.zalvenor.collageview.views.CollageViewVertical;
 
@@ -179,6 +181,11 @@ public class CollageTest {
         assertEquals("Happy birthday", text.text);
         assertEquals(activity.getColor(R.color.accent), text.textPaint.getColor());
 
+        // Ratio 1:1, the first of the list.
+        activity.findViewById(R.id.cardTwo).performClick();
+        row(activity.findViewById(R.id.recycler_view_two), 0).performClick();
+        idle();
+
         activity.findViewById(R.id.done).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -191,9 +198,47 @@ public class CollageTest {
             assertTrue(cursor.getString(0).startsWith("DCIM/BDayStatusMaker"));
             assertEquals("image/png", cursor.getString(1));
         }
-        try (InputStream saved = resolver.openInputStream(Uri.parse(path))) {
-            assertTrue(saved.read() != -1);
+        // The whole collage, square: red above, green and blue below.
+        Bitmap saved;
+        try (InputStream in = resolver.openInputStream(Uri.parse(path))) {
+            saved = BitmapFactory.decodeStream(in);
         }
+        int left = saved.getWidth(), top = saved.getHeight(), right = 0, bottom = 0;
+        for (int y = 0; y < saved.getHeight(); y++) {
+            for (int x = 0; x < saved.getWidth(); x++) {
+                int color = saved.getPixel(x, y);
+                if (color == Color.RED || color == Color.GREEN || color == Color.BLUE) {
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue(bottom - top > 40);
+        assertEquals(bottom - top, right - left, 2);
+        assertEquals(Color.RED, saved.getPixel(left + 2, top + 2));
+        assertEquals(Color.GREEN, saved.getPixel(left + 2, bottom - 2));
+        assertEquals(Color.BLUE, saved.getPixel(right - 2, bottom - 2));
+    }
+
+    @Test
+    public void anotherLayoutKeepsTheChosenRatioAndBorder() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN), photo("c.png", Color.BLUE), photo("d.png", Color.WHITE));
+        // Ratio 1:2 (position 1), the border on, then the layout at position 9.
+        activity.findViewById(R.id.cardTwo).performClick();
+        row(activity.findViewById(R.id.recycler_view_two), 1).performClick();
+        activity.findViewById(R.id.cardFive).performClick();
+        ((CompoundButton) activity.findViewById(R.id.switch_compat)).setChecked(true);
+        activity.findViewById(R.id.cardFour).performClick();
+        row(activity.findViewById(R.id.recycler_view_three), 9).findViewById(R.id.list_item_collage_layout_image).performClick();
+        idle();
+        idle();
+
+        AbstractCollageView collage = collageView(activity);
+        assertTrue(collage instanceof CollageView4Image1);
+        assertTrue(collage.borderEnabled);
+        assertEquals(0.5f, collage.getWidth() / (float) collage.getHeight(), 0.02f);
     }
 
     private static void tap(View view, float x, float y) {

@@ -420,6 +420,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // Nothing happens until the frame has a height, so calls made before the first layout are
         // dropped.
         if (binding.frameLayout.getHeight() > 0) {
+            collageViewFactory.aspectRatio = newAspectRatio;
             collageView.setAspectRatio(newAspectRatio);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
@@ -516,7 +517,8 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
             case R.id.done:
                 // The frame is hidden and the progress dialog shown before saveImage schedules the
                 // delayed capture.
-                binding.frameLayoutTwo.setVisibility(View.GONE);
+                // Invisible, not gone: the picture keeps the size it is saved at (width, height).
+                binding.frameLayoutTwo.setVisibility(View.INVISIBLE);
                 progressDialog.showDialog();
                 isSave = true;
                 saveImage();
@@ -550,11 +552,14 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // Each call builds a new collage view from the same builder. The frame is emptied first so
         // that it holds only one collage. The click listener is attached to the new instance,
         // because it does not carry over.
+        // The border that the switch and the picker show carries over; the builder keeps the
+        // chosen ratio.
+        collageViewFactory.borderEnabled = binding.switchCompat.isChecked();
         collageView = collageViewFactory.create(layoutType);
         binding.frameLayout.removeAllViews();
         binding.frameLayout.addView(collageView);
         collageView.setImageClickListener(this);
-
+        collageView.setBorderColor(binding.colorPickerView.getCurrentColor());
     }
     // storing collage
     public void saveImageToDevice(Bitmap bitmap) {

@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
@@ -22,8 +23,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +46,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.zalvenor.collageview.views.AbstractCollageView;
 import com.zalvenor.collageview.views.CollageView3Image0;
+import com.zalvenor.collageview.views.CollageView4Image1;
 import com.zalvenor.collageview.views.CollageView4Image3;
 import com.zalvenor.collageview.views.CollageViewVertical;
 
@@ -65,11 +69,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageTest {
     private ContentResolver resolver;
 
@@ -173,6 +181,11 @@ public class CollageTest {
         assertEquals("Happy birthday", text.text);
         assertEquals(activity.getColor(R.color.accent), text.textPaint.getColor());
 
+        // Ratio 1:1, the first of the list.
+        activity.findViewById(R.id.cardTwo).performClick();
+        row(activity.findViewById(R.id.recycler_view_two), 0).performClick();
+        idle();
+
         activity.findViewById(R.id.done).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -185,9 +198,47 @@ public class CollageTest {
             assertTrue(cursor.getString(0).startsWith("DCIM/BDayStatusMaker"));
             assertEquals("image/png", cursor.getString(1));
         }
-        try (InputStream saved = resolver.openInputStream(Uri.parse(path))) {
-            assertTrue(saved.read() != -1);
+        // The whole collage, square: red above, green and blue below.
+        Bitmap saved;
+        try (InputStream in = resolver.openInputStream(Uri.parse(path))) {
+            saved = BitmapFactory.decodeStream(in);
         }
+        int left = saved.getWidth(), top = saved.getHeight(), right = 0, bottom = 0;
+        for (int y = 0; y < saved.getHeight(); y++) {
+            for (int x = 0; x < saved.getWidth(); x++) {
+                int color = saved.getPixel(x, y);
+                if (color == Color.RED || color == Color.GREEN || color == Color.BLUE) {
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue(bottom - top > 40);
+        assertEquals(bottom - top, right - left, 2);
+        assertEquals(Color.RED, saved.getPixel(left + 2, top + 2));
+        assertEquals(Color.GREEN, saved.getPixel(left + 2, bottom - 2));
+        assertEquals(Color.BLUE, saved.getPixel(right - 2, bottom - 2));
+    }
+
+    @Test
+    public void anotherLayoutKeepsTheChosenRatioAndBorder() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN), photo("c.png", Color.BLUE), photo("d.png", Color.WHITE));
+        // Ratio 1:2 (position 1), the border on, then the layout at position 9.
+        activity.findViewById(R.id.cardTwo).performClick();
+        row(activity.findViewById(R.id.recycler_view_two), 1).performClick();
+        activity.findViewById(R.id.cardFive).performClick();
+        ((CompoundButton) activity.findViewById(R.id.switch_compat)).setChecked(true);
+        activity.findViewById(R.id.cardFour).performClick();
+        row(activity.findViewById(R.id.recycler_view_three), 9).findViewById(R.id.list_item_collage_layout_image).performClick();
+        idle();
+        idle();
+
+        AbstractCollageView collage = collageView(activity);
+        assertTrue(collage instanceof CollageView4Image1);
+        assertTrue(collage.borderEnabled);
+        assertEquals(0.5f, collage.getWidth() / (float) collage.getHeight(), 0.02f);
     }
 
     private static void tap(View view, float x, float y) {
@@ -266,7 +317,19 @@ public class CollageTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** MediaStore.Images.Media.getBitmap as the platform has it (Robolectric's answers a blank picture). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class PlatformMediaBitmap {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws Exception {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     @Test
+    @Config(shadows = PlatformMediaBitmap.class)
     public void anEditedPhotoReturnsToTheArrangement() throws Exception {
         ArrayList<ImageInfo> photos = new ArrayList<>();
         photos.add(photo("a.png", Color.RED));
@@ -280,6 +343,9 @@ public class CollageTest {
         assertEquals(EditImageActivity.class.getName(), toEditor.getComponent().getClassName());
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, toEditor).setup().get();
         idle();
+        // Each tool starts from the picture as the tools before it left it: brighter, cropped,
+        // black and white, brighter again, black and white again.
+        brighten(editor, 40);
 
         // Crop to 1:1: the cropper's result comes back to the editor.
         editor.findViewById(R.id.cardThird).performClick();
@@ -292,9 +358,9 @@ public class CollageTest {
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         assertNotNull(cropped);
 
-        // Filter 2 (black and white).
-        editor.findViewById(R.id.cardFifth).performClick();
-        row(editor.findViewById(R.id.list_text_effects), 2).performClick();
+        blackAndWhite(editor);
+        brighten(editor, 80);
+        blackAndWhite(editor);
 
         editor.findViewById(R.id.done).performClick();
         assertTrue(editor.isFinishing());
@@ -305,8 +371,36 @@ public class CollageTest {
         assertEquals("com.demo.birthdayvidmaker.provider", edited.imageUri.getAuthority());
         File file = new File(edited.imageName);
         assertTrue(file.getName().startsWith("IMG_"));
-        assertTrue(file.length() > 0);
+        // The red photo, 80x60, is a square in the middle of the white canvas, grey and brighter:
+        // 0.21 x 255 + 0.79 x 40 + 80.
+        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        int x0 = saved.getWidth() / 2, y0 = saved.getHeight() / 2, wide = 0, high = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            wide += Color.red(saved.getPixel(x, y0)) < 200 ? 1 : 0;
+        }
+        for (int y = 0; y < saved.getHeight(); y++) {
+            high += Color.red(saved.getPixel(x0, y)) < 200 ? 1 : 0;
+        }
+        assertEquals(high, wide, 2);
+        int centre = saved.getPixel(x0, y0);
+        assertEquals(Color.red(centre), Color.green(centre), 8);
+        assertEquals(166, Color.red(centre), 6);
         assertEquals(photos.get(1).imageUri, ((app.adapters.ImageInfoAdapter) arrangement.getAdapter()).images.get(1).imageUri);
+    }
+
+    /** Adjust, Brightness, the seek bar let go at progress. */
+    private static void brighten(EditImageActivity editor, int progress) {
+        editor.findViewById(R.id.cardFourth).performClick();
+        row(editor.findViewById(R.id.list_select_fonts), 1).performClick();
+        SeekBar seekBar = editor.findViewById(R.id.seek_text_opacity);
+        seekBar.setProgress(progress);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+    }
+
+    /** Filter 2, black and white. */
+    private static void blackAndWhite(EditImageActivity editor) {
+        editor.findViewById(R.id.cardFifth).performClick();
+        row(editor.findViewById(R.id.list_text_effects), 2).performClick();
     }
 
     @Test

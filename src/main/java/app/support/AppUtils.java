@@ -1365,6 +1365,28 @@ public abstract class AppUtils {
     }
 
     /**
+     * Deletes a saved picture or video as the Creations tab does: from API 29 path is its
+     * content Uri, deleted through the resolver (a failure shows a toast and gives false); below,
+     * a file path, deleted and scanned.
+     */
+    public static boolean deleteSavedMedia(Context context, String path) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            try {
+                context.getContentResolver().delete(Uri.parse(path), null, null);
+            } catch (Exception e) {
+                Log.e("MTAG", "isDelete : " + e);
+                Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                return false;
+            }
+        } else {
+            File file = new File(path);
+            file.delete();
+            scanMediaFile(context, file);
+        }
+        return true;
+    }
+
+    /**
      * Merges the styles of the named selectors into group, in array order. With no group, null
      * selectors give null, one selector returns the map's own entry (possibly null), and several
      * build a new TagGroup. A given group is modified in place and returned. An empty array

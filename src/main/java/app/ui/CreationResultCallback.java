@@ -1,10 +1,6 @@
 package app.ui;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.util.Log;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +11,6 @@ import app.support.AppUtils;
 import com.demo.birthdayvidmaker.activitys.MainActivity;
 import com.demo.birthdayvidmaker.fragments.CreationFragment;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -43,18 +38,8 @@ public final class CreationResultCallback implements ActivityResultListener {
         MainActivity activity = MainActivity.getInstance();
         List list = this.kind == 2 ? activity.videoList : activity.imageList;
         String path = this.kind == 2 ? activity.videoList.get(this.position).videoPath : activity.imageList.get(this.position).imagePath;
-        if (Build.VERSION.SDK_INT >= 29) {
-            try {
-                activity.getContentResolver().delete(Uri.parse(path), null, null);
-            } catch (Exception e) {
-                Log.e("MTAG", "isDelete : " + e);
-                Toast.makeText(activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                return;
-            }
-        } else {
-            File file = new File(path);
-            file.delete();
-            AppUtils.scanMediaFile(activity, file);
+        if (!AppUtils.deleteSavedMedia(activity, path)) {
+            return;
         }
         list.remove(this.position);
         RecyclerView.Adapter adapter = this.kind == 2 ? fragment.galleryAdapter : fragment.bannerAdapter;

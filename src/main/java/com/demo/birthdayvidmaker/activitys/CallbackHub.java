@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Build;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -20,7 +19,6 @@ import com.demo.birthdayvidmaker.PurchaseResultCallback;
 import com.demo.birthdayvidmaker.modals.BirthdayReminder;
 import com.demo.birthdayvidmaker.modals.DisplayImageModel;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -143,13 +141,7 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
         ImageTaskRunnable task = (ImageTaskRunnable) this.owner;
         Activity screen = (Activity) (this.kind == 5 ? task.target : ((ImageTaskRunnable) task.target).target);
         String path = ((DisplayImageModel) data.getParcelableExtra("image")).imagePath;
-        if (Build.VERSION.SDK_INT >= 29) {
-            screen.getContentResolver().delete(Uri.parse(path), null, null);
-        } else {
-            File file = new File(path);
-            file.delete();
-            AppUtils.scanMediaFile(screen, file);
-        }
+        AppUtils.deleteSavedMedia(screen, path);
         screen.finish();
         return true;
     }

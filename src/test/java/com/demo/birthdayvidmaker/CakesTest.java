@@ -303,7 +303,7 @@ public class CakesTest {
     }
 
     @Test
-    public void gifIsSharedAsAFileThroughTheProvider() {
+    public void gifIsShownAndSharedAsAFileThroughTheProvider() throws Exception {
         CommonListActivity gifs = Robolectric.buildActivity(CommonListActivity.class,
                 new Intent(app, CommonListActivity.class).putExtra("type", 2)).setup().get();
         clickRow(gifs.findViewById(R.id.primary_list), 0, R.id.card_container);
@@ -311,6 +311,14 @@ public class CakesTest {
         assertEquals(CommonImageShare.class.getName(), toShare.getComponent().getClassName());
 
         CommonImageShare share = Robolectric.buildActivity(CommonImageShare.class, toShare).setup().get();
+        // The grid starts with gif/21.gif; the share screen shows it.
+        ImageView shown = share.findViewById(R.id.photo_view);
+        waitForPicture(shown);
+        Bitmap drawn = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        shown.getDrawable().setBounds(0, 0, 16, 16);
+        shown.getDrawable().draw(new android.graphics.Canvas(drawn));
+        assertEquals(255, Color.alpha(drawn.getPixel(8, 8)));
+        assertEquals(asset("gif/21.gif").getPixel(0, 0), drawn.getPixel(8, 8));
         // Delete is for the user's own pictures only.
         assertEquals(View.GONE, share.findViewById(R.id.left_container).getVisibility());
         share.findViewById(R.id.content_layout).performClick();

@@ -114,6 +114,7 @@ public class VideoTest {
         SelectImageActivity picker = Robolectric.buildActivity(SelectImageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectImageActivity.class).putExtra("type", 1)).setup().get();
         assertEquals(2, picker.imageInfo.size());
+        assertEquals("Next", ((android.widget.TextView) picker.findViewById(R.id.action_word)).getText().toString());
         // The chosen photos' strip shows once there is one.
         assertFalse(picker.binding.itemList.isShown());
         clickRow(picker.binding.secondList, 0);
@@ -218,6 +219,25 @@ public class VideoTest {
             cursor.moveToFirst();
             assertEquals("old.mp4", cursor.getString(0));
         }
+    }
+
+    @Test
+    public void creationsSavedBeforeTheFirstGrantShowOnceItIsGiven() throws Exception {
+        String folder = Environment.DIRECTORY_DCIM + "/BDayStatusMaker";
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, folder, "a.png", "image/png", 100);
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, folder, "b.png", "image/png", 200);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(MyApp.ALL_PERMISSIONS_LIST);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CreationFragment tab = openCreations(main);
+        assertTrue(tab.binding.loadingText.isShown());
+
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        main.onRequestPermissionsResult(1212, asked, new int[asked.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.binding.firstList.isShown());
+        assertFalse(tab.binding.loadingText.isShown());
+        assertEquals(2, tab.binding.firstList.getAdapter().getItemCount());
     }
 
     @Test

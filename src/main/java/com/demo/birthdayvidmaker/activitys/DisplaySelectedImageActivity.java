@@ -72,6 +72,7 @@ public class DisplaySelectedImageActivity extends BaseActivityBinding {
     @Override
     public void setToolbar() {
         binding.toolbarBinding.rightCard.setVisibility(View.VISIBLE);
+        ((android.widget.TextView) binding.toolbarBinding.rightCard.findViewById(R.id.action_word)).setText(R.string.toolbar_next);
         binding.toolbarBinding.titleView.setText(R.string.title_specialimages);
         binding.toolbarBinding.leftCard.setOnClickListener(new BackClickForwarder(this));
     }

@@ -411,6 +411,13 @@ public class MainActivity extends BaseActivityBinding {
             // without any grant.
             getImagesData();
             getVideosData();
+            // As after a save: once the Creations tab has its adapters, its lists and empty text
+            // follow what the grant loaded.
+            if (this.creationFragment.bannerAdapter != null) {
+                this.creationFragment.bannerAdapter.notifyDataSetChanged();
+                this.creationFragment.galleryAdapter.notifyDataSetChanged();
+                this.creationFragment.checkVisibility();
+            }
             Toast.makeText(getApplicationContext(), "Granted", 1).show();
         }
     }

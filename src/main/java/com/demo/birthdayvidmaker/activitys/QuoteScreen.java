@@ -11,6 +11,7 @@ import app.gms.ads.AdLauncher;
 import app.greetings.MessageDbHelper;
 import app.support.AppUtils;
 
+import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 
 import java.io.IOException;
@@ -35,6 +36,7 @@ public class QuoteScreen extends BaseActivityBinding {
     public void setToolbar() {
         binding.toolbar.titleView.setText(2131951991);
         binding.toolbar.rightCard.setVisibility(View.VISIBLE);
+        ((android.widget.TextView) binding.toolbar.rightCard.findViewById(R.id.action_word)).setText(R.string.toolbar_favourites);
         binding.toolbar.rightCard.setOnClickListener(new QuoteFavoriteClickListener(QuoteScreen.this));
         binding.toolbar.leftCard.setOnClickListener(new QuoteBackClickListener(QuoteScreen.this));
     }

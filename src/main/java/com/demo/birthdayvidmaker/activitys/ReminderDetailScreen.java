@@ -20,6 +20,7 @@ import app.format.DateFormatConstants;
 import app.support.AppUtils;
 
 import com.bumptech.glide.Glide;
+import com.demo.birthdayvidmaker.R;
 import com.demo.birthdayvidmaker.baseclass.BaseActivityBinding;
 import com.demo.birthdayvidmaker.modals.BirthdayReminder;
 
@@ -266,6 +267,7 @@ public class ReminderDetailScreen extends BaseActivityBinding {
         this.binding.toolbarInclude.titleView.setText("Reminder Details");
         this.binding.toolbarInclude.leftIcon.setImageResource(2131231130);
         this.binding.toolbarInclude.rightCard.setVisibility(View.VISIBLE);
+        ((android.widget.TextView) this.binding.toolbarInclude.rightCard.findViewById(R.id.action_word)).setText(R.string.toolbar_settings);
         this.binding.toolbarInclude.leftCard.setOnClickListener(new ReminderBackClickListener(this));
     }
 

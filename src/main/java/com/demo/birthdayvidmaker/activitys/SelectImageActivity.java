@@ -97,6 +97,7 @@ public class SelectImageActivity extends BaseActivityBinding {
         binding.toolbar.titleView.setOnClickListener(new SelectImageClickForwarder(this));
         // One photo is picked by a tap, so there is nothing to confirm.
         binding.toolbar.rightCard.setVisibility(fromPhoto ? View.GONE : View.VISIBLE);
+        ((android.widget.TextView) binding.toolbar.rightCard.findViewById(R.id.action_word)).setText(R.string.toolbar_next);
     }
 
     @Override

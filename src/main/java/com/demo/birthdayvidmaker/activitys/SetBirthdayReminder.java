@@ -407,6 +407,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
     @Override
     public void setToolbar() {
         binding.toolbarInclude.rightCard.setVisibility(View.VISIBLE);
+        ((android.widget.TextView) binding.toolbarInclude.rightCard.findViewById(R.id.action_word)).setText(R.string.save);
         binding.toolbarInclude.leftCard.setOnClickListener(new SetBirthdayReminderBackListener(SetBirthdayReminder.this));
     }
 }

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
@@ -271,8 +272,8 @@ public class CakesTest {
         assertEquals(40, shown.getHeight());
     }
 
-    /** From the cake list to the name-on-cake screen, a text on the cake, then Save. */
-    private NameOnCakeScreen saveNameOnCake() throws InterruptedException {
+    /** From the cake list to the name-on-cake screen with the cake at position 1. */
+    private NameOnCakeScreen openNameOnCake() throws InterruptedException {
         CommonListActivity cakes = Robolectric.buildActivity(CommonListActivity.class,
                 new Intent(app, CommonListActivity.class).putExtra("type", 0)).setup().get();
         clickRow(cakes.findViewById(R.id.primary_list), 1, R.id.card_container);
@@ -282,6 +283,42 @@ public class CakesTest {
         NameOnCakeScreen screen = Robolectric.buildActivity(NameOnCakeScreen.class, toCake).setup().visible().get();
         waitForPicture(screen.findViewById(R.id.image_back));
         assertEquals(1, ((ModelAdapter) ((RecyclerView) screen.findViewById(R.id.first_list)).getAdapter()).selectedPosition);
+        return screen;
+    }
+
+    /** The colour drawn one pixel inside the row's padding, halfway down. */
+    private static int insideEdge(View row) {
+        Bitmap drawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(drawn));
+        return drawn.getPixel(row.getPaddingLeft() + 1, row.getHeight() / 2);
+    }
+
+    @Test
+    public void aTappedQuoteIsShownAndRingedOnTheNameOnCakeScreen() throws Exception {
+        NameOnCakeScreen screen = openNameOnCake();
+        screen.findViewById(R.id.card_four).performClick();
+        RecyclerView quotes = screen.findViewById(R.id.first_list);
+        ImageView picture = screen.findViewById(R.id.image_back);
+        Object cake = picture.getDrawable();
+        clickRow(quotes, 2, R.id.card_container);
+        for (int i = 0; i < 200 && picture.getDrawable() == cake; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(picture.getDrawable() == cake);
+        clickRow(quotes, 1, 0);
+
+        // Only the tapped quote has its ring, and the ring stands out from the quote tiles' own colour.
+        View chosen = quotes.findViewHolderForAdapterPosition(2).itemView;
+        View other = quotes.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, chosen.findViewById(R.id.item_cake_second_card).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.item_cake_second_card).getVisibility());
+        assertFalse(insideEdge(chosen) == insideEdge(other));
+    }
+
+    /** From the cake list to the name-on-cake screen, a text on the cake, then Save. */
+    private NameOnCakeScreen saveNameOnCake() throws InterruptedException {
+        NameOnCakeScreen screen = openNameOnCake();
         screen.findViewById(R.id.cardSecond).performClick();
         ((EditText) screen.findViewById(R.id.edit_text)).setText("Happy birthday");
         screen.findViewById(R.id.tvOpenTextEntryDialog).performClick();

@@ -28,6 +28,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.media.MediaProvider;
@@ -139,6 +140,13 @@ public class CollageTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The colour drawn one pixel inside the view's left edge, halfway down. */
+    private static int leftEdge(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(1, view.getHeight() / 2);
+    }
+
     private static CollegeActivity collage(ImageInfo... photos) {
         ArrayList<ImageInfo> list = new ArrayList<>();
         for (ImageInfo info : photos) {
@@ -234,6 +242,9 @@ public class CollageTest {
         row(activity.findViewById(R.id.recycler_view_three), 9).findViewById(R.id.list_item_collage_layout_image).performClick();
         idle();
         idle();
+        // The chosen tile's edge shows the black_five stroke as it is, the tile chosen before (8) its own colour.
+        assertEquals(ContextCompat.getColor(activity, R.color.black_five), leftEdge(row(activity.findViewById(R.id.recycler_view_three), 9)));
+        assertEquals(ContextCompat.getColor(activity, R.color.blue_gray), leftEdge(row(activity.findViewById(R.id.recycler_view_three), 8)));
 
         AbstractCollageView collage = collageView(activity);
         assertTrue(collage instanceof CollageView4Image1);

@@ -158,6 +158,9 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
             ImageModel model1 = cakeList.get(pos);
             boolean quote = isQuote;
             this.name = model1.title;
+            // The ring moves to the tapped cake or quote, as the other screens' strips do.
+            adapter.selectedPosition = pos;
+            adapter.notifyDataSetChanged();
             if (model1.imagePath.equals(imagePath)) return;
             imagePath = model1.imagePath;
             // The lists give each item's full asset path.

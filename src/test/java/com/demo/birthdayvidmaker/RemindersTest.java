@@ -113,6 +113,14 @@ public class RemindersTest {
         return host;
     }
 
+    /** Sets the date in the date dialog that is open and confirms it. */
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void addReminderFromTheNotificationsTab_storedListedAndExactAlarmSet() {
         NotificationFragment fragment = new NotificationFragment();
@@ -127,10 +135,7 @@ public class RemindersTest {
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.DAY_OF_MONTH, 10);
         screen.findViewById(R.id.btnDateSelection).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1992, birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(1992, birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH));
         screen.findViewById(R.id.RightLayout).performClick();
 
         assertTrue(screen.isFinishing());
@@ -209,10 +214,7 @@ public class RemindersTest {
         ((EditText) screen.findViewById(R.id.input_two)).setText("Fay");
         Calendar today = Calendar.getInstance();
         screen.findViewById(R.id.btnDateSelection).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1995, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(1995, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         screen.findViewById(R.id.radioOne).performClick();
         screen.findViewById(R.id.RightLayout).performClick();
 
@@ -274,10 +276,7 @@ public class RemindersTest {
         Calendar today = Calendar.getInstance();
         AgeCalculator screen = Robolectric.buildActivity(AgeCalculator.class).setup().get();
         screen.findViewById(R.id.birth_date_frame).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(today.get(Calendar.YEAR) - 28, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(today.get(Calendar.YEAR) - 28, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         screen.findViewById(R.id.calculate_card).performClick();
         // The binding's ageYearsText, ageMonthsText and ageDaysText carry these ids.
         assertEquals("28 Years", ((TextView) screen.findViewById(R.id.year_text)).getText().toString());

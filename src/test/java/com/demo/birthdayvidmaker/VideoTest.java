@@ -166,11 +166,17 @@ public class VideoTest {
         }
     }
 
-    @Test
-    public void arrangedPhotoOpensTheEditorAndItsDeleteIconRemovesIt() throws Exception {
+    /** Two photos in the camera folder, as the picker hands them on. */
+    private ArrayList<ImageInfo> twoPhotos() throws Exception {
         ArrayList<ImageInfo> photos = new ArrayList<>();
         photos.add(new ImageInfo("a.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "a.png", "image/png", 100), 100, 100));
         photos.add(new ImageInfo("b.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "b.png", "image/png", 200), 200, 200));
+        return photos;
+    }
+
+    @Test
+    public void arrangedPhotoOpensTheEditorAndItsDeleteIconRemovesIt() throws Exception {
+        ArrayList<ImageInfo> photos = twoPhotos();
         DisplaySelectedImageActivity arrange = Robolectric.buildActivity(DisplaySelectedImageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DisplaySelectedImageActivity.class).putExtra("images", photos)).setup().get();
         RecyclerView list = arrange.findViewById(R.id.primary_list);
@@ -284,9 +290,7 @@ public class VideoTest {
 
     @Test
     public void speedDialogAppliesTheChosenSecondsPerPhoto() throws Exception {
-        ArrayList<ImageInfo> photos = new ArrayList<>();
-        photos.add(new ImageInfo("a.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "a.png", "image/png", 100), 100, 100));
-        photos.add(new ImageInfo("b.png", insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "b.png", "image/png", 200), 200, 200));
+        ArrayList<ImageInfo> photos = twoPhotos();
         VideoEditingActivity editor = Robolectric.buildActivity(VideoEditingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VideoEditingActivity.class).putExtra("mylist", photos)).setup().get();
 

@@ -18,12 +18,16 @@ public final class CollageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CollageAdapter adapter = holder.adapter;
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         // 1) notify host
         adapter.listener.onCollageLayoutSelected(
-                adapter.extras.get(holder.getAdapterPosition())
+                adapter.extras.get(position)
         );
         // 2) update selection + refresh UI
-        adapter.selectedPosition = holder.getAdapterPosition();
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }
 }

@@ -7,6 +7,10 @@ import app.binding.AbstractMaterialCardBinding;
 
 import android.view.View;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * ViewHolder for each collage‐layout icon:
  * picks the default selection from the number of images
@@ -17,6 +21,9 @@ public final class CollageViewHolder extends RecyclerView.ViewHolder {
         public final AbstractMaterialCardBinding binding;
         public final CollageAdapter adapter;
 
+        private static final Set<CollageAdapter> defaultApplied =
+                Collections.newSetFromMap(new WeakHashMap<CollageAdapter, Boolean>());
+
         public CollageViewHolder(CollageAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
@@ -24,9 +31,11 @@ public final class CollageViewHolder extends RecyclerView.ViewHolder {
 
             // auto‐select default based on the number of images in adapter
             int size = adapter.layoutTypes.size();
-            // Runs for each new holder and resets the selection: 3 layout types pick index 2, 4
+            // Applied once per adapter: 3 layout types pick index 2, 4
             // pick index 8, any other count picks 0.
-            adapter.selectedPosition = (size == 3) ? 2 : (size == 4) ? 8 : 0;
+            if (defaultApplied.add(adapter)) {
+                adapter.selectedPosition = (size == 3) ? 2 : (size == 4) ? 8 : 0;
+            }
 
             // set up the click listener
             binding.image.setOnClickListener(new CollageClickListener(this));

@@ -90,6 +90,8 @@ public final class LanguageCountAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The last row hides its divider; 8 is View.GONE.
                 if (i == items.size() - 1) {
                     viewHolder2.binding.divider.setVisibility(8);
+                } else {
+                    viewHolder2.binding.divider.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -36,6 +36,8 @@ public final class TextAdapter extends RecyclerView.Adapter {
         // The last row has no divider under it. For example, with 4 items, position 3 hides it.
         if(position==items.size()-1){
             viewHolder.binding.divider.setVisibility(View.GONE);
+        } else {
+            viewHolder.binding.divider.setVisibility(View.VISIBLE);
         }
 
     }

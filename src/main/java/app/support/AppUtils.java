@@ -67,6 +67,7 @@ import com.demo.birthdayvidmaker.modals.ImageModel;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.io.ByteArrayInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -1150,12 +1151,27 @@ public abstract class AppUtils {
      * rows.
      */
     public static long getFileSize(Uri uri) {
-        Cursor cursorQuery = MyApp.getInstance().getContentResolver().query(uri, null, null, null, null);
-        if (cursorQuery == null || !cursorQuery.moveToFirst()) {
-            return 0L;
+        try (Cursor cursorQuery = MyApp.getInstance().getContentResolver().query(uri, null, null, null, null)) {
+            if (cursorQuery == null || !cursorQuery.moveToFirst()) {
+                return 0L;
+            }
+            cursorQuery.moveToFirst();
+            return cursorQuery.getLong(cursorQuery.getColumnIndex("_size"));
         }
-        cursorQuery.moveToFirst();
-        return cursorQuery.getLong(cursorQuery.getColumnIndex("_size"));
+    }
+
+    /**
+     * Closes the stream if there is one; a failure to close is only printed.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

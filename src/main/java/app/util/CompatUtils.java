@@ -670,9 +670,9 @@ public abstract class CompatUtils implements ObservableSource {
     }
 
     public static AnimatableScaleValue createScaleKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
-        // Scale keyframes are always multiplied by Utils.dpScale(). Float and integer
-        // keyframes use 1, and path keyframes use it only when isDp is true.
-        return new AnimatableScaleValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), ValueParsers.SCALE_PARSER, true));
+        // Scale keyframes use 1, as float and integer keyframes do. Path keyframes use
+        // Utils.dpScale() only when isDp is true.
+        return new AnimatableScaleValue(KeyframesParser.parse(reader, composition, 1, ValueParsers.SCALE_PARSER, true));
     }
 
     public abstract void setTag(String tag);

@@ -191,4 +191,12 @@ public class BirthdayMessageList extends AppCompatActivity {
         return super.onCreateOptionsMenu(menu);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dbHandler != null) {
+            dbHandler.close();
+        }
+        super.onDestroy();
+    }
+
 }

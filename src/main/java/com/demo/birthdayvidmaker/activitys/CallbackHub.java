@@ -21,6 +21,7 @@ import com.demo.birthdayvidmaker.modals.DisplayImageModel;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shared callback object for several screens. kind picks the branch each method runs, and owner is
@@ -302,8 +303,8 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                     // content URIs are read through the ContentResolver. Any other URI is read as
                     // a file path.
                     if (uri.toString().startsWith("content")) {
-                        try {
-                            exifInterface = new ExifInterface(context.getContentResolver().openInputStream(uri));
+                        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                            exifInterface = new ExifInterface(in);
                         } catch (FileNotFoundException e) {
                             Log.e("MTAG", "getBitmaps 11" + e);
                             e.printStackTrace();

@@ -587,6 +587,8 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
 
             } catch (Exception e) {
                 Log.e("MTAG", "uriToBitmap mm:6 " + e);
+            } finally {
+                AppUtils.closeQuietly(fos);
             }
         } else {
             try {
@@ -607,6 +609,8 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
             } catch (Exception exs) {
                 Log.e("MTAG", "uriToBitmap mm:8 " + exs);
                 AppUtils.scanMediaFile(this, file);
+            } finally {
+                AppUtils.closeQuietly(fos);
             }
             AppUtils.scanMediaFile(this, file);
         }

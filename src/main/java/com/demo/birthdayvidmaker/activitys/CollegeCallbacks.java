@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import app.adapters.ColorSelectListener;
 import app.adapters.ModelAdapter;
+import app.support.AppUtils;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
 import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
 import com.demo.birthdayvidmaker.sticker.Sticker;
@@ -73,6 +74,7 @@ public final class CollegeCallbacks implements app.listeners.AssetSelectListener
             Log.e("MTAG", "uriToBitmap mm:4 " + e);
         }
         collegeActivity.binding.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(inputStream, null), 0));
+        AppUtils.closeQuietly(inputStream);
         collegeActivity.isChange = true;
     }
 

@@ -83,6 +83,14 @@ public class DetailActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (this.dbHandler != null) {
+            this.dbHandler.close();
+        }
+        super.onDestroy();
+    }
+
     public void retrieve() {
         try {
             item.clear();

@@ -77,6 +77,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -585,8 +586,8 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
 
         try {
             if (img.toString().startsWith("content")) {
-                try {
-                    exif = new ExifInterface(context.getContentResolver().openInputStream(img));
+                try (InputStream in = context.getContentResolver().openInputStream(img)) {
+                    exif = new ExifInterface(in);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.e("MTAG", "uriToBitmap mm:12 " + e);
@@ -635,11 +636,8 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
         // Every call writes to the same temp.png and overwrites the previous file. The quality
         // value 100 has no effect for PNG.
         File tempFile = new File(AppUtils.getTempDirectory(context), "temp.png");
-        try {
-            FileOutputStream fos = new FileOutputStream(tempFile);
+        try (FileOutputStream fos = new FileOutputStream(tempFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
-
         } catch (IOException e) {
             Log.e("MTAG", "uriToBitmap mm:16 " + e);
             e.getMessage();

@@ -11,6 +11,7 @@ import app.adapters.AssetAdapter;
 import app.adapters.ColorSelectListener;
 import app.adapters.FilterAdapter;
 import app.listeners.AssetSelectListener;
+import app.support.AppUtils;
 import listeners.ImageStripListener;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -82,6 +83,7 @@ public final class EditImageCallbacks implements ImageStripListener, AssetSelect
             Log.e("MTAG", "uriToBitmap mm:" + 14 + " " + e);
         }
         Drawable d = Drawable.createFromStream(is, null);
+        AppUtils.closeQuietly(is);
         editor.binding.stickerView.addSticker(new DrawableSticker(d, 0));
         editor.isChange = true;
     }

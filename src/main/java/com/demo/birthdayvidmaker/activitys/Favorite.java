@@ -103,6 +103,7 @@ public class Favorite extends AppCompatActivity {
                 // string for the other fields.
                 frgItem.add(new MessageItem(msg_id, 0, cursor.getInt(cursor.getColumnIndex("favorite")), "", cursor.getString(cursor.getColumnIndex("msg"))));
             }
+            cursor.close();
             // With at least one row the list is shown and the no-data view hidden; with none, the
             // reverse.
             if (frgItem.size() >= 1) {
@@ -116,5 +117,13 @@ public class Favorite extends AppCompatActivity {
             }
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dbHandler != null) {
+            dbHandler.close();
+        }
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.demo.birthdayvidmaker.activitys;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -61,11 +62,12 @@ public final class ImageTaskRunnable implements Runnable {
             // to a bitmap and saved under an IMG_ name stamped with the current milliseconds.
             case 1:
                 ((CollegeActivity) target).binding.stickerView.setIcons(new ArrayList<>());
-                ((CollegeActivity) target).binding.stickerView.borderPaint.setColor(((CollegeActivity) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
-                        0));
+                TypedArray collageAttrs = ((CollegeActivity) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView);
+                ((CollegeActivity) target).binding.stickerView.borderPaint.setColor(collageAttrs.getColor(1, 0));
+                collageAttrs.recycle();
                 ((CollegeActivity) target).name = "IMG_" + System.currentTimeMillis() + ".jpg";
-                // If saving throws, nothing is posted, so the progress dialog is not dismissed
-                // here and no share screen opens.
+                // If saving throws, nothing is posted, so the progress dialog is dismissed in the
+                // catch and no share screen opens.
                 try {
                     ((CollegeActivity) target).saveImageToDevice(((CollegeActivity) target).loadBitmapFromView(((CollegeActivity) target).binding.linearLayoutTwo));
                     Handler handler = new Handler();
@@ -75,6 +77,7 @@ public final class ImageTaskRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("MTAG", "uriToBitmap mm:5 " + e);
+                    ((CollegeActivity) target).progressDialog.dismissDialog();
                 }
                 return;
             // Same flow as kind 0, but target is NameOnCakeScreen itself and CallbackHub kind 5
@@ -121,8 +124,9 @@ public final class ImageTaskRunnable implements Runnable {
             // around it captured, the name starts with "Cake_", and kind 3 follows one second later.
             case 4:
                 ((PhotoOnCakeScreen) target).binding.stickerView.setIcons(new ArrayList<>());
-                ((PhotoOnCakeScreen) target).binding.stickerView.borderPaint.setColor(((PhotoOnCakeScreen) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView).getColor(1,
-                        0));
+                TypedArray cakeAttrs = ((PhotoOnCakeScreen) target).obtainStyledAttributes(null, StickerViewAttrs.StickerView);
+                ((PhotoOnCakeScreen) target).binding.stickerView.borderPaint.setColor(cakeAttrs.getColor(1, 0));
+                cakeAttrs.recycle();
                 ((PhotoOnCakeScreen) target).name = "Cake_" + System.currentTimeMillis() + ".jpg";
                 try {
                     ((PhotoOnCakeScreen) target).saveImageToDevice(((PhotoOnCakeScreen) target).loadBitmapFromView(((PhotoOnCakeScreen) target).binding.cakeLayout));
@@ -131,6 +135,7 @@ public final class ImageTaskRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("MTAG", "uriToBitmap mm:e:1 " + e);
+                    ((PhotoOnCakeScreen) target).progressDialog.dismissDialog();
                 }
                 return;
             case 5:

@@ -66,7 +66,7 @@ public class LangActivity extends AppCompatActivity implements LanguageListener 
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
         edit.putBoolean("langKey", true);
         edit.apply();
-        setAppLanguage(strLangCode);
+        setAppLanguage(strLangCode != null ? strLangCode : this.strCode);
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -82,6 +82,9 @@ public class MainActivity extends BaseActivityBinding {
             Log.e("SIZE", "GetImagesFile: " + this.imageList.size());
         }
         Log.e("SIZE", "GetImagesFile: " + this.imageList.size());
+        if (query != null) {
+            query.close();
+        }
     }
 
     @SuppressLint({"Range"})
@@ -104,6 +107,9 @@ public class MainActivity extends BaseActivityBinding {
             Log.e("SIZE", "GetImagesUri: " + this.imageList.size());
         }
         Log.e("SIZE", "GetImagesUri: " + this.imageList.size());
+        if (query != null) {
+            query.close();
+        }
     }
 
     @SuppressLint({"Range"})
@@ -116,6 +122,9 @@ public class MainActivity extends BaseActivityBinding {
             do {
                 this.videoList.add(new DisplayVideoModel(query.getString(query.getColumnIndexOrThrow("_data")), query.getLong(query.getColumnIndex("date_modified")), query.getLong(query.getColumnIndex("_size")), query.getLong(query.getColumnIndex("duration")), query.getString(query.getColumnIndex("_display_name"))));
             } while (query.moveToNext());
+        }
+        if (query != null) {
+            query.close();
         }
     }
 
@@ -130,6 +139,9 @@ public class MainActivity extends BaseActivityBinding {
             do {
                 this.videoList.add(new DisplayVideoModel(String.valueOf(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, query.getLong(query.getColumnIndex("_id")))), query.getLong(query.getColumnIndex("date_modified")), query.getLong(query.getColumnIndex("_size")), query.getLong(query.getColumnIndex("duration")), query.getString(query.getColumnIndex("_display_name"))));
             } while (query.moveToNext());
+        }
+        if (query != null) {
+            query.close();
         }
     }
 
@@ -233,6 +245,9 @@ public class MainActivity extends BaseActivityBinding {
             } else {
                 query.moveToFirst();
                 displayName = query.getString(query.getColumnIndex("_display_name"));
+            }
+            if (query != null) {
+                query.close();
             }
             displayVideoModel.displayName = displayName;
             displayVideoModel.videoPath = path;

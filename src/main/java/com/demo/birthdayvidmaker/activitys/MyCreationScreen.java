@@ -101,6 +101,7 @@ public class MyCreationScreen extends BaseActivityBinding {
             } while (cursor.moveToNext());
             Log.e("SIZE", "GetImagesUri: " + imageList.size());
         }
+        if (cursor != null) cursor.close();
         Log.e("SIZE", "GetImagesUri: " + imageList.size());
 
     }
@@ -139,6 +140,7 @@ public class MyCreationScreen extends BaseActivityBinding {
             } while (cursor.moveToNext());
             Log.e("SIZE", "GetImagesUri: " + imageList.size());
         }
+        if (cursor != null) cursor.close();
         Log.e("SIZE", "GetImagesUri: " + imageList.size());
 
     }
@@ -174,6 +176,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, displayName));
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
     }
 
     @SuppressLint("Range")
@@ -211,6 +214,7 @@ public class MyCreationScreen extends BaseActivityBinding {
                 videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, diaplayName));
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
     }
 
     // Loads images and videos off the main thread, then shows them on the main thread

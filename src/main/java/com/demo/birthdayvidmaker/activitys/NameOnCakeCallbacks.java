@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult;
 import app.adapters.ColorSelectListener;
 import com.bumptech.glide.Glide;
 import app.listeners.AssetSelectListener;
+import app.support.AppUtils;
 import listeners.ImageStripListener;
 import app.launcher.ActivityResultListener;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
@@ -75,6 +76,7 @@ public final class NameOnCakeCallbacks implements AssetSelectListener, ImageStri
         }
         screen.binding.stickerView.addSticker(
                 new DrawableSticker(Drawable.createFromStream(inputStream, null),0));
+        AppUtils.closeQuietly(inputStream);
         screen.isChange = true;
     }
 
@@ -91,6 +93,7 @@ public final class NameOnCakeCallbacks implements AssetSelectListener, ImageStri
                 Log.e("MTAG", "uriToBitmap mm:22 " + e);
             }
             screen.binding.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(inputStream, null),0));
+            AppUtils.closeQuietly(inputStream);
 
         }else {
             Glide.with(screen.context).load("file:///android_asset/" + screen.cakeList.get(pos).imagePath).into(screen.binding.iconTwo);

@@ -400,19 +400,21 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
         // Reads attribute index 1 of the StickerView styleable from theme defaults. If it is
         // unset, 0 (fully transparent) is used.
         int colorTrans = typedAutoPath.getColor(1, 0);
+        typedAutoPath.recycle();
         binding.stickerView.borderPaint.setColor(colorTrans);
         name = "Cake_" + System.currentTimeMillis() + ".jpg";
         binding.bottomLayout.setBackgroundColor(Color.TRANSPARENT);
         binding.stickerView.setBackgroundColor(Color.TRANSPARENT);
         try {
             // Fails before the first layout, because createBitmap rejects a zero width or height.
-            // The exception is only logged.
+            // The exception is logged and the progress dialog dismissed.
             Bitmap fileBitmap = loadBitmapFromView(binding.sideLayout);
             saveImageToDevice(fileBitmap);
             new Handler().postDelayed(new ImageTaskRunnable(2, this), 1000);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("MTAG", "uriToBitmap mm:24 " + e);
+            progressDialog.dismissDialog();
         }
     }
 
@@ -494,10 +496,10 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
                 // insert can return null. openOutputStream then throws, and the catch below only
                 // logs it.
                 imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                OutputStream fos = resolver.openOutputStream(imageUri);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (OutputStream fos = resolver.openOutputStream(imageUri)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("MTAG", "uriToBitmap mm:25 " + e);
@@ -512,10 +514,10 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
                     directory.mkdirs();
                 }
                 File file = new File(directory, this.imgname);
-                FileOutputStream fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                }
                 AppUtils.scanMediaFile(this, file);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -599,8 +601,8 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
             // Sticker assets are opened by the path the list gives. Tapping one adds it straight
             // to the canvas.
             Drawable drawable = null;
-            try {
-                drawable = Drawable.createFromStream(getAssets().open(url), null);
+            try (InputStream stream = getAssets().open(url)) {
+                drawable = Drawable.createFromStream(stream, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -652,6 +654,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
                     Log.e("MTAG", "uriToBitmap mm:27 " + e);
                 }
                 binding.stickerView.addSticker(new DrawableSticker(Drawable.createFromStream(inputStream, null), 0));
+                AppUtils.closeQuietly(inputStream);
                 isChange = true;
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "" + result.getError().getMessage(), Toast.LENGTH_SHORT).show();

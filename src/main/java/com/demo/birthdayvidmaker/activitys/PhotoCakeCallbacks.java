@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import app.adapters.ColorSelectListener;
 import app.listeners.AssetSelectListener;
+import app.support.AppUtils;
 import listeners.ImageStripListener;
 import com.demo.birthdayvidmaker.sticker.DrawableSticker;
 import com.demo.birthdayvidmaker.sticker.OnStickerOperationListener;
@@ -77,6 +78,7 @@ public final class PhotoCakeCallbacks implements  AssetSelectListener, ImageStri
             Log.e("MTAG", "uriToBitmap mm:29 " +e );
         }
         d = Drawable.createFromStream(stream, null);
+        AppUtils.closeQuietly(stream);
         screen.binding.stickerView.addSticker(new DrawableSticker(d, 0));
         screen.isChange = true;
     }

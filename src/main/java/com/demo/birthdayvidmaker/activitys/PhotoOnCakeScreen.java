@@ -184,6 +184,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
         try {
             istr = assetManager.open(filePath);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
         }
         return bitmap;
@@ -363,8 +364,8 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
 
         try {
             if (selectedImage.toString().startsWith("content")) {
-                try {
-                    mExifinterface = new ExifInterface(context.getContentResolver().openInputStream(selectedImage));
+                try (InputStream exifStream = context.getContentResolver().openInputStream(selectedImage)) {
+                    mExifinterface = new ExifInterface(exifStream);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.e("MTAG", "uriToBitmap mm:27 " + e);
@@ -633,11 +634,11 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/BDayStatusMaker");
                 imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                OutputStream outputStream = contentResolver.openOutputStream(imageUri);
-                // PNG is lossless, so the quality value of 100 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = contentResolver.openOutputStream(imageUri)) {
+                    // PNG is lossless, so the quality value of 100 has no effect on the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.flush();
+                }
             } catch (Exception e) {
                 ErrorLogger.logError(e, "uriToBitmap mm:e:1 ", e, "MTAG");
             }
@@ -651,10 +652,10 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
                 // imgname is fixed once in setBinding, so every save from this screen instance
                 // writes the same file name.
                 File image = new File(file, imgname);
-                FileOutputStream fos = new FileOutputStream(image);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(image)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                }
                 AppUtils.scanMediaFile(this, image);
 
             } catch (Exception e) {

@@ -212,15 +212,26 @@ public class SelectImageActivity extends BaseActivityBinding {
                 }
             }
         }
-        activity.folderList.clear();
-        activity.folderList.addAll(folders);
+        activity.runOnUiThread(() -> {
+            synchronized (activity.folderList) {
+                activity.folderList.clear();
+                activity.folderList.addAll(folders);
+            }
+            activity.folderAdapter.notifyDataSetChanged();
+        });
     }
 
     public static void loadImages(SelectImageActivity activity) {
-        String bucketId = activity.folderList.isEmpty() ? null : activity.folderList.get(activity.folderPosition).bucketId;
+        String bucketId;
+        synchronized (activity.folderList) {
+            bucketId = activity.folderList.isEmpty() ? null : activity.folderList.get(activity.folderPosition).bucketId;
+        }
         ArrayList<ImageInfo> images = activity.loadFolderImages(bucketId);
-        activity.imageInfo.clear();
-        activity.imageInfo.addAll(images);
+        activity.runOnUiThread(() -> {
+            activity.imageInfo.clear();
+            activity.imageInfo.addAll(images);
+            activity.selectImageAdapter.notifyDataSetChanged();
+        });
     }
 
     /**

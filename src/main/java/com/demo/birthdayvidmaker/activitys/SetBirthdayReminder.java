@@ -46,7 +46,6 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -243,7 +242,7 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
                 CallbackConsumer consumer = new CallbackConsumer(24, callback);
                 LambdaObserver observer = new LambdaObserver<>(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observable.subscribe(observer);
-                new CompositeDisposable().add(observer);
+                disposable.add(observer);
             } else if (i2 == 204) {
                 cropResult.getClass();
             }
@@ -262,8 +261,9 @@ public class SetBirthdayReminder  extends BaseActivityBinding {
             case R.id.btnMessageSelection:
                 openSelectMsgDialog();
                 return;
-            // Only the views are reset here. profileImage and isImageChange keep their values.
+            // The views and profileImage are reset here. isImageChange keeps its value.
             case R.id.iconThreeLabel:
+                profileImage = null;
                 binding.iconThree.setVisibility(View.GONE);
                 binding.iconTwo.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.ic_bottom_menu_add_user).into(binding.iconOne);

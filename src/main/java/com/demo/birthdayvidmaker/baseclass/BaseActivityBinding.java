@@ -76,6 +76,15 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
         setAdapter();
     }
 
+    /**
+     * Background loads still running when the screen goes are dropped with it.
+     */
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     public void showToast(String str) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this, str, Toast.LENGTH_SHORT).show());
     }

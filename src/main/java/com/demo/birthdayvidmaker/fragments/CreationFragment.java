@@ -126,4 +126,10 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
         Disposable observer = observable.subscribe(callback, error -> Log.e("MTAG", "creations " + error));
         this.disposable.add(observer);
     }
+
+    @Override
+    public void onDestroyView() {
+        this.disposable.clear();
+        super.onDestroyView();
+    }
 }

@@ -42,6 +42,11 @@ public class ImageInfo implements Parcelable {
         return Objects.equals(imageUri, imageInfo.imageUri);
     }
 
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(imageUri);
+    }
+
     public static final Parcelable.Creator<ImageInfo> CREATOR = new ParcelCreator(10);
 
     @Override

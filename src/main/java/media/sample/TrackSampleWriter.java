@@ -116,8 +116,8 @@ public final class TrackSampleWriter {
 
             ParsableBuffer boxBuffer = this.boxBuffer;
             int written;
-            // This table has a fixed size of 8 bytes. Only the low byte of timeDelta is kept, and
-            // timeOffsetUs is written big-endian.
+            // This table has a fixed size of 8 bytes. The low 16 bits of timeDelta are kept, and
+            // both are written big-endian.
             if (isSync == 0) {
                 // Single-entry table: count 1, then timeDelta and timeOffsetUs
                 boxBuffer.reset(8);
@@ -125,7 +125,7 @@ public final class TrackSampleWriter {
                 byte[] buffer = boxBuffer.data;
                 buffer[0] = (byte) 0;
                 buffer[1] = (byte) 1;
-                buffer[2] = (byte) 0;
+                buffer[2] = (byte) ((timeDelta >> 8) & 0xFF);
                 buffer[3] = (byte) (timeDelta & 0xFF);
                 buffer[4] = (byte) ((timeOffsetUs >> 24) & 0xFF);
                 buffer[5] = (byte) ((timeOffsetUs >> 16) & 0xFF);

@@ -15,6 +15,9 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (holder.getAdapterPosition() < 0) {
+            return;
+        }
         // itemNames must hold Float values at the same index as paths.
         holder.adapter.listener.applyAspectRatio((Float) holder.adapter.itemNames.get(holder.getAdapterPosition()));
         holder.adapter.selectedIndex = holder.getAdapterPosition();

@@ -21,6 +21,9 @@ public final class FontViewHolder extends RecyclerView.ViewHolder {
         binding = (CardTextBinding) DataBindingUtil.bind(itemView);
         itemView.setOnClickListener(v -> {
             int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
             adapter.listener.onItemCLickedFont(position);

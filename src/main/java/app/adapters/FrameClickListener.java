@@ -17,6 +17,9 @@ public final class FrameClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() < 0) {
+            return;
+        }
         // 1) update selection
         holder.adapter.selectedPosition = holder.getAdapterPosition();
 

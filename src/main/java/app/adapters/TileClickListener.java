@@ -16,6 +16,9 @@ public final class TileClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() < 0) {
+            return;
+        }
         holder.adapter.listener.onItemSelected(holder.getAdapterPosition());
     }
 }

@@ -49,6 +49,7 @@ import com.zalvenor.collageview.views.AbstractCollageView;
 import com.zalvenor.collageview.views.CollageView3Image0;
 import com.zalvenor.collageview.views.CollageView4Image1;
 import com.zalvenor.collageview.views.CollageView4Image3;
+import com.zalvenor.collageview.views.CollageViewHorizontal;
 import com.zalvenor.collageview.views.CollageViewVertical;
 
 import imagerects.ImageBounds;
@@ -250,6 +251,22 @@ public class CollageTest {
         assertTrue(collage instanceof CollageView4Image1);
         assertTrue(collage.borderEnabled);
         assertEquals(0.5f, collage.getWidth() / (float) collage.getHeight(), 0.02f);
+    }
+
+    @Test
+    public void aQuickSecondTapAndScrollingKeepTheChosenLayout() throws Exception {
+        CollegeActivity activity = collage(photo("a.png", Color.RED), photo("b.png", Color.GREEN));
+        activity.findViewById(R.id.cardFour).performClick();
+        idle();
+        RecyclerView strip = activity.findViewById(R.id.recycler_view_three);
+        View second = strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_item_collage_layout_image);
+        // The second tap comes before the strip is laid out again.
+        second.performClick();
+        second.performClick();
+        assertTrue(collageView(activity) instanceof CollageViewHorizontal);
+        // Scrolling to the strip's end makes rows of their own; layout 1 stays the chosen one.
+        row(strip, strip.getAdapter().getItemCount() - 1);
+        assertEquals(ContextCompat.getColor(activity, R.color.black_five), leftEdge(row(strip, 1)));
     }
 
     private static void tap(View view, float x, float y) {

@@ -226,6 +226,19 @@ public class RemindersTest {
     }
 
     @Test
+    public void removedPhoto_isNotSavedWithTheEditedReminder() {
+        BirthdayReminder reminder = storeReminder("Ida");
+        reminder.relation = "ida.png";
+        AppDatabase.getInstance(context).reminderDao().update(reminder);
+        Intent intent = new Intent(context, SetBirthdayReminder.class).putExtra("modal", reminder);
+        SetBirthdayReminder screen = Robolectric.buildActivity(SetBirthdayReminder.class, intent).setup().get();
+        screen.findViewById(R.id.iconThreeLabel).performClick();
+        screen.findViewById(R.id.RightLayout).performClick();
+
+        assertNull(AppDatabase.getInstance(context).reminderDao().getAll().get(0).relation);
+    }
+
+    @Test
     public void tappedDaysBeforeRow_isStoredAndMovesTheAlarm() {
         BirthdayReminder reminder = storeBornThirtyYearsBefore("Eve", 20);
         app.support.AppUtils.scheduleReminders(context);

@@ -158,6 +158,16 @@ public class StartTest {
         assertEquals("Accueil", ((TextView) tabs.contentLeft.getChildAt(1)).getText().toString());
     }
 
+    @Test
+    public void savedLanguageBelowTheFoldIsKeptWhenGoingOnUntouched() {
+        app.getSharedPreferences("blood_pressure", 0).edit().putString("APP_LANGUAGE", "es").commit();
+        // A new process: no language row has been bound yet.
+        LangActivity.strLangCode = null;
+        LangActivity lang = Robolectric.buildActivity(LangActivity.class).setup().get();
+        ((ListRowBaseBinding) binding(lang)).textLabel.performClick();
+        assertEquals("es", app.getSharedPreferences("blood_pressure", 0).getString("APP_LANGUAGE", null));
+    }
+
     /** Lays the screen out at 1080x1920 px and checks that each view has a size and lies on it. */
     private static void assertOnScreen(Activity activity, int... ids) {
         View root = activity.getWindow().getDecorView();

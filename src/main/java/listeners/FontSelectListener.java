@@ -2,5 +2,5 @@ package listeners;
 
 /** Told which font (position in the font list) the user tapped. */
 public interface FontSelectListener {
-    void onItemCLickedFont(int position);
+    void onItemClickedFont(int position);
 }

@@ -26,7 +26,7 @@ public final class FontViewHolder extends RecyclerView.ViewHolder {
             }
             adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
-            adapter.listener.onItemCLickedFont(position);
+            adapter.listener.onItemClickedFont(position);
         });
     }
 }

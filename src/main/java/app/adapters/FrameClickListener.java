@@ -24,7 +24,7 @@ public final class FrameClickListener implements View.OnClickListener {
         holder.adapter.selectedPosition = holder.getAdapterPosition();
 
         // 2) notify the listener
-        holder.adapter.listener.onCliickFrames(
+        holder.adapter.listener.onClickFrames(
                 holder.getAdapterPosition(),
                 holder.adapter.items.get(holder.getAdapterPosition())
         );

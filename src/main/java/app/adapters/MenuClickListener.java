@@ -23,7 +23,7 @@ public final class MenuClickListener implements View.OnClickListener {
         // paint it highlighted again.
         holder.adapter.selectedIndex = holder.getAdapterPosition();
         holder.adapter.notifyItemChanged(holder.adapter.previousIndex);
-        holder.adapter.menuListener.onCliickBottomMenu(holder.getAdapterPosition(), (PhotoItem) holder.adapter.items.get(holder.getAdapterPosition()));
+        holder.adapter.menuListener.onClickBottomMenu(holder.getAdapterPosition(), (PhotoItem) holder.adapter.items.get(holder.getAdapterPosition()));
         holder.adapter.notifyItemChanged(holder.adapter.selectedIndex);
         // Saved only after both rebinds so the next tap knows which item to clear.
         holder.adapter.previousIndex = holder.adapter.selectedIndex;

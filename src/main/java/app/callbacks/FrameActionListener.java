@@ -6,5 +6,5 @@ import app.models.FrameItem;
  * Told which frame of a frame list was tapped, with its adapter position.
  */
 public interface FrameActionListener {
-    void onCliickFrames(int position, FrameItem item);
+    void onClickFrames(int position, FrameItem item);
 }

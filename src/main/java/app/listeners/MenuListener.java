@@ -6,5 +6,5 @@ import model.PhotoItem;
  * Told which tool of a bottom menu was tapped, with its adapter position.
  */
 public interface MenuListener {
-    void onCliickBottomMenu(int position, PhotoItem item);
+    void onClickBottomMenu(int position, PhotoItem item);
 }

@@ -541,7 +541,7 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
 
     // font select listener when any font is selection
     @Override
-    public void onItemCLickedFont(int position) {
+    public void onItemClickedFont(int position) {
         isClick = true;
         // pos is only remembered here. It is read when text is added and isCheckType is true.
         pos = position;

@@ -877,7 +877,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
             if (TextUtils.isEmpty(inputText)) {
                 return;
             }
-            // With isCheckType set, the font comes from fontList at pos, which onItemCLickedFont
+            // With isCheckType set, the font comes from fontList at pos, which onItemClickedFont
             // sets. Otherwise the bundled Roboto regular font is used.
             if (isCheckType) {
                 ((EditImageCallbacks) mTextEditor).activity.addTextStyle(inputText, mColorCode, fontList.get(pos).fontPath);
@@ -898,7 +898,7 @@ public class EditImageActivity extends BaseActivityBinding implements FontSelect
     }
 
     @Override
-    public void onItemCLickedFont(int pos1) {
+    public void onItemClickedFont(int pos1) {
         // Picking a font counts as a change even before any text is added.
         isClick = true;
         this.pos = pos1;

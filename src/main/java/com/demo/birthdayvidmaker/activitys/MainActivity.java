@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivityBinding {
      * switches keep each fragment's state instead of recreating it. This relies on the static
      * activity field already being set.
      */
-    private void initFrgment() {
+    private void initFragment() {
         this.fragmentManager = activity.getSupportFragmentManager();
         this.homeFragment = new HomeFragment();
         this.creationFragment = new CreationFragment();
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivityBinding {
         homeTransaction.add(R.id.content_container, this.homeFragment, (String) null);
         homeTransaction.show(this.homeFragment);
         homeTransaction.commit();
-        // Records the initial visible fragment so showFrgment can hide it on the first switch.
+        // Records the initial visible fragment so showFragment can hide it on the first switch.
         this.activeFragment = this.homeFragment;
         FragmentManager creationManager = this.fragmentManager;
         FragmentTransaction creationTransaction = creationManager.beginTransaction();
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivityBinding {
      * Shows the target, then hides the current one. If the target were already active, it would
      * end up hidden, so callers check activeFragment first.
      */
-    private void showFrgment(Fragment fragment) {
+    private void showFragment(Fragment fragment) {
         FragmentManager manager = this.fragmentManager;
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.show(fragment);
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivityBinding {
                 setCardBg(cardLayoutBinding.cardTop, cardLayoutBinding.cardMiddle, cardLayoutBinding.cardBottom);
                 DelayedAction cardLayoutBinding2 = this.binding;
                 setVisible(cardLayoutBinding2.thumbnail, cardLayoutBinding2.actionIcon);
-                showFrgment(this.creationFragment);
+                showFragment(this.creationFragment);
             }
         } else if (id == R.id.content_left) {
             if (this.activeFragment != this.homeFragment) {
@@ -388,14 +388,14 @@ public class MainActivity extends BaseActivityBinding {
                 setCardBg(cardLayoutBinding3.cardMiddle, cardLayoutBinding3.cardTop, cardLayoutBinding3.cardBottom);
                 DelayedAction cardLayoutBinding4 = this.binding;
                 setVisible(cardLayoutBinding4.icon, cardLayoutBinding4.shareIcon);
-                showFrgment(this.homeFragment);
+                showFragment(this.homeFragment);
             }
         } else if (id == R.id.content_right && this.activeFragment != this.notificationFragment) {
             DelayedAction cardLayoutBinding5 = this.binding;
             setCardBg(cardLayoutBinding5.cardBottom, cardLayoutBinding5.cardMiddle, cardLayoutBinding5.cardTop);
             DelayedAction cardLayoutBinding6 = this.binding;
             setVisible(cardLayoutBinding6.badge, cardLayoutBinding6.favoriteIcon);
-            showFrgment(this.notificationFragment);
+            showFragment(this.notificationFragment);
         }
     }
 
@@ -465,7 +465,7 @@ public class MainActivity extends BaseActivityBinding {
         // getInstance returns null until this line first runs, and afterwards returns the latest
         // activity.
         instance = this;
-        // Must be assigned before initFrgment, which reads its fragment manager from this static
+        // Must be assigned before initFragment, which reads its fragment manager from this static
         // field.
         activity = this;
         mainContext = this;
@@ -482,7 +482,7 @@ public class MainActivity extends BaseActivityBinding {
         }
         // Fragments are created before media loading, because getImageData later reaches into
         // creationFragment.
-        initFrgment();
+        initFragment();
         checkPermAndFill();
     }
 

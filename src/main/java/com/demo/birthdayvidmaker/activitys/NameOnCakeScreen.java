@@ -666,7 +666,7 @@ public class NameOnCakeScreen extends BaseActivityBinding implements FontSelectL
      * This only records the tap. The font is applied when the font dialog is confirmed.
      */
     @Override
-    public void onItemCLickedFont(int pos) {
+    public void onItemClickedFont(int pos) {
         isClick = true;
         this.pos = pos;
         isChange = true;

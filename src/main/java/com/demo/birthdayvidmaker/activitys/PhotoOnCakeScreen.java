@@ -610,7 +610,7 @@ public class PhotoOnCakeScreen extends BaseActivityBinding implements
      * Only records the chosen font index. The font is applied the next time text is added.
      */
     @Override
-    public void onItemCLickedFont(final int position) {
+    public void onItemClickedFont(final int position) {
         isClick = true;
         pos = position;
         isChange = true;

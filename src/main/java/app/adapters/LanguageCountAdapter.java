@@ -61,10 +61,10 @@ public final class LanguageCountAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder a0Var, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
-                LanguageViewHolder viewHolder = (LanguageViewHolder) a0Var;
+                LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
                 LanguageItem languageItem = (LanguageItem) items.get(i);
                 viewHolder.nameText.setText(languageItem.languageName);
                 viewHolder.nativeNameText.setText(languageItem.nativeName);
@@ -80,7 +80,7 @@ public final class LanguageCountAdapter extends RecyclerView.Adapter<RecyclerVie
                 viewHolder.itemLayout.setOnClickListener(new LanguageClickListener(viewHolder, languageItem));
                 break;
             default:
-                CountViewHolder viewHolder2 = (CountViewHolder) a0Var;
+                CountViewHolder viewHolder2 = (CountViewHolder) holder;
                 // Position 0 shows the fixed start_with text instead of its list value.
                 if (i == 0) {
                     viewHolder2.binding.textView.setText(R.string.start_with);

@@ -571,15 +571,15 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 imageUri = null;
-                ContentResolver the_resolver = getContentResolver();
+                ContentResolver resolver = getContentResolver();
 
-                ContentValues the_values = new ContentValues();
-                the_values.put(MediaStore.MediaColumns.DISPLAY_NAME, imgname);
-                the_values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-                the_values.put(MediaStore.MediaColumns.RELATIVE_PATH, (Environment.DIRECTORY_DCIM + "/BDayStatusMaker"));
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, imgname);
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, (Environment.DIRECTORY_DCIM + "/BDayStatusMaker"));
 
-                imageUri = the_resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, the_values);
-                fos = the_resolver.openOutputStream(imageUri);
+                imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                fos = resolver.openOutputStream(imageUri);
 
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();

@@ -73,10 +73,10 @@ public class Favorite extends AppCompatActivity {
             txt.setText("Favorite Messages");
             dbHandler = new MessageDbHelper(getApplicationContext());
             db = dbHandler.getReadableDatabase();
-            LinearLayoutManager nnn = new LinearLayoutManager(this);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             finalRecycler = findViewById(R.id.recycler);
             finalRecycler.setHasFixedSize(true);
-            finalRecycler.setLayoutManager(nnn);
+            finalRecycler.setLayoutManager(layoutManager);
             adapter = new FavoriteAdapter(getApplicationContext(), frgItem, new CallbackHub(4, this));
             finalRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();

@@ -210,8 +210,8 @@ public class MyCreationScreen extends BaseActivityBinding {
                 long fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                 // MediaStore keeps DURATION in milliseconds.
                 long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
-                String diaplayName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
-                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, diaplayName));
+                String displayName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
+                videoList.add(new DisplayVideoModel(fileLocation, DATE_ADDED, duration, DATE_ADDED, displayName));
             } while (cursor.moveToNext());
         }
         if (cursor != null) cursor.close();

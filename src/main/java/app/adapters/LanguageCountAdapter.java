@@ -87,9 +87,9 @@ public final class LanguageCountAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     viewHolder2.binding.textView.setText(((Integer) items.get(i)).intValue() + viewHolder2.itemView.getContext().getString(R.string.emoji));
                 }
-                // The last row hides its divider; 8 is View.GONE.
+                // The last row hides its divider.
                 if (i == items.size() - 1) {
-                    viewHolder2.binding.divider.setVisibility(8);
+                    viewHolder2.binding.divider.setVisibility(View.GONE);
                 } else {
                     viewHolder2.binding.divider.setVisibility(View.VISIBLE);
                 }

@@ -51,8 +51,7 @@ public class AppDisclosure extends AppCompatActivity implements View.OnClickList
                 SharedPreferences.Editor editor = MyApp.getInstance().getApplicationContext().getSharedPreferences("userPref", 0).edit();
                 editor.putBoolean("IS_TERMS_ACCEPT", true);
                 editor.commit();
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                startActivity(new Intent(this, MainActivity.class).setFlags(67108864));
+                startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 if (!AppUtils.isAdFree(this)) {
                     // Runs after 1000 ms, and only when ads are not skipped.
                     new Handler().postDelayed(new ImageTaskRunnable(7, this), 1000);
@@ -61,7 +60,7 @@ public class AppDisclosure extends AppCompatActivity implements View.OnClickList
                 SharedPreferences.Editor editor2 = MyApp.getInstance().getApplicationContext().getSharedPreferences("userPref", 0).edit();
                 editor2.putBoolean("IS_TERMS_ACCEPT", true);
                 editor2.commit();
-                startActivity(new Intent(this, LangActivity.class).setFlags(67108864));
+                startActivity(new Intent(this, LangActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
             // Both branches finish here, so back does not return to the disclosure.
             finish();

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
@@ -227,11 +228,11 @@ public final class CallbackHub implements app.launcher.ActivityResultListener, a
                 if (favorite.frgItem.size() >= 1) {
                     favorite.finalRecycler.setVisibility(0);
                     favorite.finalRecycler.setAdapter(favorite.adapter);
-                    favorite.llNodata.setVisibility(8);
+                    favorite.llNodata.setVisibility(View.GONE);
                     favorite.adapter.notifyDataSetChanged();
                     return;
                 }
-                favorite.finalRecycler.setVisibility(8);
+                favorite.finalRecycler.setVisibility(View.GONE);
                 favorite.llNodata.setVisibility(0);
                 return;
             case 8:

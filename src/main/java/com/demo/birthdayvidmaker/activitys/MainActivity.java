@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivityBinding {
         DisplayVideoModel displayVideoModel = new DisplayVideoModel();
         if (Build.VERSION.SDK_INT >= 29) {
             Uri uri = Uri.parse(path);
-            Cursor query = MyApp.getInstance().getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+            Cursor query = MyApp.getInstance().getContentResolver().query(uri, null, null, null, null);
             // No matching row leaves the name empty instead of failing.
             if (query == null || !query.moveToFirst()) {
                 displayName = "";
@@ -498,14 +498,14 @@ public class MainActivity extends BaseActivityBinding {
      * visible and the second is hidden, which overrides the reset values.
      */
     public void setVisible(ImageView imageView, ImageView imageView2) {
-        this.binding.icon.setVisibility(8);
-        this.binding.thumbnail.setVisibility(8);
-        this.binding.badge.setVisibility(8);
+        this.binding.icon.setVisibility(View.GONE);
+        this.binding.thumbnail.setVisibility(View.GONE);
+        this.binding.badge.setVisibility(View.GONE);
         this.binding.shareIcon.setVisibility(0);
         this.binding.actionIcon.setVisibility(0);
         this.binding.favoriteIcon.setVisibility(0);
         imageView.setVisibility(0);
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
     }
 
     @Override

@@ -13,8 +13,7 @@ public final class QuoteFavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         QuoteScreen screen2 = this.screen;
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing Favorite instance is reused and
-        // activities above it close.
-        screen2.startActivity(new Intent(screen2, Favorite.class).setFlags(67108864));
+        // An existing Favorite instance is reused and activities above it close.
+        screen2.startActivity(new Intent(screen2, Favorite.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

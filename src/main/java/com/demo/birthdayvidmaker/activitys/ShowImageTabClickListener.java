@@ -18,9 +18,9 @@ public final class ShowImageTabClickListener implements android.view.View.OnClic
         MyCreationScreen myCreationScreen = this.screen;
         myCreationScreen.isImage = true;
         myCreationScreen.binding.primaryList.setVisibility(0);
-        myCreationScreen.binding.secondaryList.setVisibility(8);
+        myCreationScreen.binding.secondaryList.setVisibility(View.GONE);
         myCreationScreen.binding.topDivider.setVisibility(0);
-        myCreationScreen.binding.bottomDivider.setVisibility(8);
+        myCreationScreen.binding.bottomDivider.setVisibility(View.GONE);
         myCreationScreen.checkVisibility();
     }
 }

@@ -17,9 +17,9 @@ public final class ShowVideoTabClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         MyCreationScreen myCreationScreen = this.screen;
         myCreationScreen.isImage = false;
-        myCreationScreen.binding.primaryList.setVisibility(8);
+        myCreationScreen.binding.primaryList.setVisibility(View.GONE);
         myCreationScreen.binding.secondaryList.setVisibility(0);
-        myCreationScreen.binding.topDivider.setVisibility(8);
+        myCreationScreen.binding.topDivider.setVisibility(View.GONE);
         myCreationScreen.binding.bottomDivider.setVisibility(0);
         myCreationScreen.checkVisibility();
     }

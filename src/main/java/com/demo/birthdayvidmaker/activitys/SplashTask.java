@@ -45,14 +45,14 @@ public final class SplashTask implements Runnable {
             }
             try {
                 if (z) {
-                    splashScreen2.startActivity(new Intent(splashScreen2.context, MainActivity.class).setFlags(67108864));
+                    splashScreen2.startActivity(new Intent(splashScreen2.context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     if (!AppUtils.isAdFree(splashScreen2.context)) {
                         // Ad-free users skip this follow-up, which runs one second after
                         // MainActivity starts.
                         new Handler().postDelayed(new ImageTaskRunnable(9, this), 1000);
                     }
                 } else {
-                    splashScreen2.startActivity(new Intent(splashScreen2.context, AppDisclosure.class).setFlags(67108864));
+                    splashScreen2.startActivity(new Intent(splashScreen2.context, AppDisclosure.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
                 // Both branches finish the splash screen, so back never returns to it.
                 splashScreen2.finish();

@@ -17,7 +17,7 @@ public final class VideoPlayPauseClickListener implements View.OnClickListener {
             videoEditingActivity.playPause = false;
             videoEditingActivity.mPhotoMoviePlayer.start();
             // 8 is GONE and 0 is VISIBLE. The icon shows only while paused.
-            videoEditingActivity.binding.playIcon.setVisibility(8);
+            videoEditingActivity.binding.playIcon.setVisibility(View.GONE);
             return;
         }
         videoEditingActivity.playPause = true;

@@ -82,14 +82,14 @@ public class CreationFragment extends Fragment implements View.OnClickListener {
             this.isLeft = true;
             // 0 is View.VISIBLE and 8 is View.GONE; exactly one list is visible at a time.
             this.binding.firstList.setVisibility(0);
-            this.binding.secondList.setVisibility(8);
+            this.binding.secondList.setVisibility(View.GONE);
             AbstractLoadingListBinding abstractLoadingListBinding = this.binding;
             setTabColors(abstractLoadingListBinding.sectionFirst, abstractLoadingListBinding.firstLabel, abstractLoadingListBinding.sectionSecond, abstractLoadingListBinding.secondLabel);
             checkVisibility();
         } else if (id == 2131362023) {
             // Mirror of the branch above, with the two tabs swapped.
             this.isLeft = false;
-            this.binding.firstList.setVisibility(8);
+            this.binding.firstList.setVisibility(View.GONE);
             this.binding.secondList.setVisibility(0);
             AbstractLoadingListBinding abstractLoadingListBinding2 = this.binding;
             setTabColors(abstractLoadingListBinding2.sectionSecond, abstractLoadingListBinding2.secondLabel, abstractLoadingListBinding2.sectionFirst, abstractLoadingListBinding2.firstLabel);

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class CollageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Only its size is read, to pick the default selection in CollageViewHolder.
+     * Only its size is read, to pick the default selection in CollegeActivity.setAdapter.
      */
     public ArrayList layoutTypes;
     public List<Integer> iconIds;

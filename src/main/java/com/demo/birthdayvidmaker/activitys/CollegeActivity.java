@@ -620,9 +620,6 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
     public void setAdapter() {
         binding.recyclerViewThree.setLayoutManager(new LinearLayoutManager(context, 0, false));
         CollageAdapter adapter = new CollageAdapter();
-        // Position 0 starts selected, matching the default collage built in
-        // initDefaultCollageView.
-        adapter.selectedPosition = 0;
         adapter.context = context;
         adapter.iconIds = collageList;
         adapter.extras = valueList;
@@ -630,6 +627,10 @@ public class CollegeActivity extends BaseActivityBinding implements ColorPickerL
         // The adapter is given the same lists this activity fills in initVariable, not copies of
         // them.
         adapter.layoutTypes = imageList;
+        // The layout that starts selected matches the default collage built in
+        // initDefaultCollageView: 3 images pick index 2, 4 pick index 8, any other count picks 0.
+        int size = adapter.layoutTypes.size();
+        adapter.selectedPosition = (size == 3) ? 2 : (size == 4) ? 8 : 0;
         collageAdapter = adapter;
         binding.recyclerViewThree.setAdapter(collageAdapter);
     }

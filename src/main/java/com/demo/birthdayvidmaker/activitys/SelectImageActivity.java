@@ -178,12 +178,14 @@ public class SelectImageActivity extends BaseActivityBinding {
         return Boolean.TRUE;
     }
 
+    /**
+     * The folder and image lists were filled and refreshed on this thread by loadFolders and
+     * loadImages.
+     */
     public void onImagesLoaded() {
-        folderAdapter.notifyDataSetChanged();
         if (!folderList.isEmpty()) {
             binding.toolbar.titleView.setText(folderList.get(folderPosition).name);
         }
-        selectImageAdapter.notifyDataSetChanged();
         imageAdapter.notifyDataSetChanged();
         checkCount();
     }

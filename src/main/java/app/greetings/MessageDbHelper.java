@@ -130,9 +130,9 @@ public final class MessageDbHelper extends SQLiteOpenHelper
         Log.e("SQLiteDatabase",oldVersion+"==>New="+newVersion);
         if(newVersion==2)
         {
-            // An SQLException from any statement ends the block at that statement and is caught
-            // here. Nothing is rethrown, so the helper still commits the statements that already
-            // ran and stores version 2. This block therefore does not run again on that device.
+            // An SQLException from any statement ends the block at that statement and is rethrown,
+            // so the helper rolls back the statements that already ran and keeps version 1. The
+            // next open runs the whole block again.
             try
             {
                 // top100 gets a single value per row, ids 26001 to 26125 in order, 125 rows in
@@ -489,7 +489,7 @@ public final class MessageDbHelper extends SQLiteOpenHelper
             }
             catch (SQLException e)
             {
-                e.printStackTrace();
+                throw e;
             }
         }
     }
